@@ -1,0 +1,25 @@
+package com.bridetia.translate;
+
+/**
+ * Fills the received text into the configured address. Any failure finishes the activity, then
+ * shows a message.
+ */
+final class ApiResponseListener implements StringCallback {
+	@Override public final void onResult(String text) {
+		activity.translatedText = text;
+		try {
+			activity.preferences.load(AppHelper.loadText("JSON"));
+			// Fill the text into the "%a" placeholder of the configured API address.
+			activity.router.translate(AppHelper.replace(activity.preferences.getString("\u62ac\u8155\u7ffb\u8bd1API"), "%a", activity.translatedText));
+		} catch (Exception e) {
+			activity.finish();
+			activity.showMessage("\u7ffb\u8bd1\u5931\u8d25");
+		}
+	}
+
+	private FanxfyjzActivity activity;
+
+	ApiResponseListener(FanxfyjzActivity a) {
+		activity = a;
+	}
+}

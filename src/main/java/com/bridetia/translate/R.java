@@ -1,0 +1,4 @@
+package com.bridetia.translate;
+
+public final class R {
+}

@@ -1,0 +1,24 @@
+package com.bridetia.translate;
+
+final class TranslationFetchListener implements StringCallback {
+    private JiazymActivity activity;
+
+    TranslationFetchListener(JiazymActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(String result) {
+        AppHelper.saveString("翻译内容", result);
+        activity.translatedText = result;
+        try {
+            activity.preferences.load(AppHelper.getString("JSON"));
+            // Fills the %a placeholder of the stored 抬腕翻译API template with the text. For example,
+            // q=%a becomes q=hello.
+            activity.router.open(AppHelper.replaceLiteral(activity.preferences.getValue("抬腕翻译API"), "%a", activity.translatedText));
+        } catch (Exception e) {
+            activity.finish();
+            activity.showMessage("翻译失败");
+		}
+    }
+}

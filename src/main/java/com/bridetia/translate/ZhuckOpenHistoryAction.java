@@ -1,0 +1,13 @@
+package com.bridetia.translate;
+
+final class ZhuckOpenHistoryAction implements ClickCallback{
+  private ZhuckActivity activity;
+  ZhuckOpenHistoryAction(ZhuckActivity activityIn){
+	activity = activityIn;
+  }
+  @Override
+  public void onClick() {
+	// Click handler that opens the activity's history screen on tap.
+	activity.openScreen(activity.historyScreen);
+  }
+}

@@ -1,0 +1,15 @@
+package com.bridetia.translate;
+
+final class ZhuckSubmitAction implements ClickCallback{
+  private ZhuckActivity activity;
+  ZhuckSubmitAction(ZhuckActivity activityIn){
+	activity = activityIn;
+  }
+  @Override
+  public void onClick() {
+	// Empty input is ignored; otherwise the help screen opens with it.
+	if (!activity.inputEdit.getText2().isEmpty()) {
+	  activity.openScreenWithText(activity.helpScreen,activity.inputEdit.getText2());
+	}
+  }
+}

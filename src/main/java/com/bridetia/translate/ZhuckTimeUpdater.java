@@ -1,0 +1,15 @@
+package com.bridetia.translate;
+
+final class ZhuckTimeUpdater implements TimerCallback{
+	private ZhuckActivity activity;
+	
+	ZhuckTimeUpdater(ZhuckActivity activityIn){
+		activity = activityIn;
+	}
+
+	@Override
+	public void onTick() {
+		// Each tick refreshes the clock text as 24-hour HH:mm, e.g. 14:05.
+		activity.timeText.setText2(AppHelper.formatCurrentTime("HH:mm"));
+	}
+}
