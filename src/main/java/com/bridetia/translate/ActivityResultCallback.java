@@ -9,7 +9,7 @@ final class ActivityResultCallback implements ResultCallback {
 		(activity).finish();
 		try {
 			(activity).dataStore.load(text);
-			(activity).showResult((activity).reverseActivity, AppHelper.decode((activity).dataStore.getString("data")));
+			(activity).openPage((activity).reverseActivity, AppHelper.fromUnicodeEscapes((activity).dataStore.getValue("data")));
 		} catch (Exception e) {
 			(activity).showMessage("\u7ffb\u8bd1\u5931\u8d25");
 		}

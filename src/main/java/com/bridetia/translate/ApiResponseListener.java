@@ -8,9 +8,9 @@ final class ApiResponseListener implements StringCallback {
 	@Override public final void onResult(String text) {
 		activity.translatedText = text;
 		try {
-			activity.preferences.load(AppHelper.loadText("JSON"));
+			activity.preferences.load(AppHelper.getString("JSON"));
 			// Fill the text into the "%a" placeholder of the configured API address.
-			activity.router.translate(AppHelper.replace(activity.preferences.getString("\u62ac\u8155\u7ffb\u8bd1API"), "%a", activity.translatedText));
+			activity.router.translate(AppHelper.replaceLiteral(activity.preferences.getValue("\u62ac\u8155\u7ffb\u8bd1API"), "%a", activity.translatedText));
 		} catch (Exception e) {
 			activity.finish();
 			activity.showMessage("\u7ffb\u8bd1\u5931\u8d25");

@@ -178,6 +178,6 @@ public final class AppHelper implements StringCallback {
     @Override
     public final void onResult(String output) {
         // Shows the output, a blank line, then the original input stored under 翻译内容.
-        activity.placeholderView.setText(output + "\n\n原输入内容:\n" + getString("翻译内容"));
+        activity.placeholderView.setText2(output + "\n\n原输入内容:\n" + getString("翻译内容"));
     }
 }

@@ -10,6 +10,6 @@ final class ClockTickListenerFanyjg implements TimerCallback {
     @Override
     public final void onTick() {
         // Each timer tick rewrites the clock view with the current time as HH:mm.
-        activity.timeView.setText(AppHelper.formatCurrentTime("HH:mm"));
+        activity.timeView.setText2(AppHelper.formatCurrentTime("HH:mm"));
     }
 }

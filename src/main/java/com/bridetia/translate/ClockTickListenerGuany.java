@@ -8,5 +8,5 @@ final class ClockTickListenerGuany implements TimerCallback {
     }
 
     @Override
-    public final void onTick() { activity.timeView.setText(AppHelper.formatCurrentTime("HH:mm")); }
+    public final void onTick() { activity.timeView.setText2(AppHelper.formatCurrentTime("HH:mm")); }
 }

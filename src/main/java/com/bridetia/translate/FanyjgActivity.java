@@ -43,11 +43,7 @@ public class FanyjgActivity extends BaseActivity {
         timeView.setVisible(true);
         timer.start(1000);
         
-        // restore favorites and history
-        if (AppHelper.hasKey("收藏内容")) {
-        	// Loaded only when the key exists; otherwise the store keeps whatever it already held.
-        	favoritesStore.load(AppHelper.getString("收藏内容"));
-        }
+        // restore history
         if (AppHelper.hasKey("历史记录")) {
         	historyStore.load(AppHelper.getString("历史记录"));
         }
@@ -59,7 +55,7 @@ public class FanyjgActivity extends BaseActivity {
         	historyStore.put(AppHelper.toUnicodeEscapes(AppHelper.getString("翻译内容")),AppHelper.toUnicodeEscapes(resultTextView.getText2()));
         	// The whole store is written back under "历史记录", the key LisjlActivity reads. Storage
         	// is written only when an entry was added.
-        	AppHelper.saveString("历史记录", historyStore.data.toString());
+        	AppHelper.saveString("历史记录", historyStore.items.toString());
         }
 
         scrollView.requestFocus();
@@ -67,6 +63,11 @@ public class FanyjgActivity extends BaseActivity {
     
     @Override
     public final void bindListeners() {
+        // Restored before the result arrives, so TranslateResultListener checks it against them.
+        if (AppHelper.hasKey("收藏内容")) {
+        	// Loaded only when the key exists; otherwise the store keeps whatever it already held.
+        	favoritesStore.load(AppHelper.getString("收藏内容"));
+        }
     	// Assigned through the static instance, the most recently constructed FanyjgActivity.
     	instance.resultListener = new TranslateResultListener(this);
     	timer.listener = new ClockTickListenerFanyjg(this);
@@ -149,12 +150,12 @@ public class FanyjgActivity extends BaseActivity {
         actionLayout.addChild(sendButton);
         sendButton.getButton().setId(15);
         sendButton.setMarginTop(14);
-        sendButton.setButtonText("发送到手机  >");
+        sendButton.setText2("发送到手机  >");
         sendButton.setPadding(7);
         sendButton.setBackgroundColor("#222222");
         sendButton.setTypeface("Fonts/Regular.ttf");
-        sendButton.setButtonTextSize(13);
-        sendButton.setButtonTextColor("#FFFFFF");
+        sendButton.setTextSize2(13);
+        sendButton.setTextColor2("#FFFFFF");
         sendButton.setWidth(-1);
         sendButton.setSelectableBackground();
         sendButton.setCornerRadius(30);
@@ -164,12 +165,12 @@ public class FanyjgActivity extends BaseActivity {
         actionLayout.addChild(replyButton);
         replyButton.getButton().setId(15);
         replyButton.setMarginTop(5);
-        replyButton.setButtonText("反向翻译  >");
+        replyButton.setText2("反向翻译  >");
         replyButton.setPadding(7);
         replyButton.setBackgroundColor("#222222");
         replyButton.setTypeface("Fonts/Regular.ttf");
-        replyButton.setButtonTextSize(13);
-        replyButton.setButtonTextColor("#FFFFFF");
+        replyButton.setTextSize2(13);
+        replyButton.setTextColor2("#FFFFFF");
         replyButton.setWidth(-1);
         replyButton.setSelectableBackground();
         replyButton.setCornerRadius(30);
@@ -180,12 +181,12 @@ public class FanyjgActivity extends BaseActivity {
         favoriteButton.getButton().setId(15);
         favoriteButton.setMarginTop(5);
         favoriteButton.setMarginBottom(35);
-        favoriteButton.setButtonText("添加到收藏夹  >");
+        favoriteButton.setText2("添加到收藏夹  >");
         favoriteButton.setPadding(7);
         favoriteButton.setBackgroundColor("#222222");
         favoriteButton.setTypeface("Fonts/Regular.ttf");
-        favoriteButton.setButtonTextSize(13);
-        favoriteButton.setButtonTextColor("#FFFFFF");
+        favoriteButton.setTextSize2(13);
+        favoriteButton.setTextColor2("#FFFFFF");
         favoriteButton.setWidth(-1);
         favoriteButton.setSelectableBackground();
         favoriteButton.setCornerRadius(30);

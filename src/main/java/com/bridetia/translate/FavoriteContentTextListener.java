@@ -10,6 +10,6 @@ final class FavoriteContentTextListener implements StringCallback {
     @Override
     public final void onResult(String result) {
         // Each result replaces the text shown in titleView.
-        activity.titleView.setText(result);
+        activity.titleView.setText2(result);
     }
 }

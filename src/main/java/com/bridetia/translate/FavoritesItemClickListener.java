@@ -11,6 +11,6 @@ final class FavoritesItemClickListener implements IndexCallback {
     public final void onItemClick(int index) {
         // Escapes the label to get its store key, reads the stored value, and unescapes it for
         // contentPage.
-        activity.openPage(activity.contentPage, AppHelper.fromUnicodeEscapes(activity.favoriteStore.read(AppHelper.toUnicodeEscapes(activity.favoriteList.getItem(index)))));
+        activity.openPage(activity.contentPage, AppHelper.fromUnicodeEscapes(activity.favoriteStore.getValue(AppHelper.toUnicodeEscapes(activity.favoriteList.getItem(index)))));
     }
 }

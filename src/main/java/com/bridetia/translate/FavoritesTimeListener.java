@@ -10,6 +10,6 @@ final class FavoritesTimeListener implements TimerCallback {
     @Override
     public final void onTick() {
         // On each tick writes the current HH:mm time to timeView.
-        activity.timeView.setText(AppHelper.formatCurrentTime("HH:mm"));
+        activity.timeView.setText2(AppHelper.formatCurrentTime("HH:mm"));
     }
 }

@@ -1,5 +1,6 @@
 package com.bridetia.translate;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -31,6 +32,14 @@ public class GuanyActivity extends BaseActivity {
     private RepeatingTimer timer;
     public DialogWrapper adView;
     public DialogWrapper bottomAdView;
+    public ProgressDialog progressDialog;
+
+    /**
+     * Runs after the stored data were cleared, and closes every screen of the app.
+     */
+    public final void finishClear() {
+        finishAffinity();
+    }
 
     @Override
     public final void onRefresh() {
@@ -49,7 +58,7 @@ public class GuanyActivity extends BaseActivity {
         		if (settingsStore.getValue("抬腕翻译版本").compareTo(AppHelper.toText(Integer.valueOf(AppHelper.getVersionCode(this)))) != 0) {
         			// The button text is set only here and in buildContent, so the warning stays
         			// until the content is built again.
-        			checkUpdateButton.setButtonText("⚠️有新版本可用");
+        			checkUpdateButton.setText2("⚠️有新版本可用");
         		}
         	}
         } catch (Exception e) {
@@ -62,13 +71,13 @@ public class GuanyActivity extends BaseActivity {
     public final void bindListeners() {
     	backView.clickCallback = new CloseListenerGuany(this);
     	timer.listener = new ClockTickListenerGuany(this);
-        termsText.clickCallback = new RevokePrivacyDialogListener(this);
-        privacyText.clickCallback = new RevokePrivacyConfirmListener(this);
+        termsText.clickCallback = new ShareAltListener(this);
+        privacyText.clickCallback = new RevokePrivacyDialogListener(this);
         // adView and bottomAdView are dialogs, and only their positive actions are bound.
-        adView.positiveListener = new ClearDataListener(this);
-        bottomAdView.positiveListener = new UpdateCheckListener(this);
-        checkUpdateButton.clickCallback = new ShareBListener(this);
-        donateButton.clickCallback = new ShareAltListener(this);
+        adView.positiveListener = new RevokePrivacyConfirmListener(this);
+        bottomAdView.positiveListener = new ClearDataListener(this);
+        checkUpdateButton.clickCallback = new UpdateCheckListener(this);
+        donateButton.clickCallback = new ShareBListener(this);
     }
     
     @Override
@@ -146,11 +155,11 @@ public class GuanyActivity extends BaseActivity {
         checkUpdateButton = new ButtonWrapper(this);
         contentLayout.addChild(checkUpdateButton);
         checkUpdateButton.getButton().setId(23);
-        checkUpdateButton.setButtonText("检查更新");
+        checkUpdateButton.setText2("检查更新");
         checkUpdateButton.setBackgroundColor("#222222");
         checkUpdateButton.setTypeface("Fonts/Regular.ttf");
-        checkUpdateButton.setButtonTextSize(16);
-        checkUpdateButton.setButtonTextColor("#FFFFFF");
+        checkUpdateButton.setTextSize2(16);
+        checkUpdateButton.setTextColor2("#FFFFFF");
         checkUpdateButton.setWidth(-1);
         checkUpdateButton.disableLongClick();
         checkUpdateButton.setSelectableBackground();
@@ -160,11 +169,11 @@ public class GuanyActivity extends BaseActivity {
         contentLayout.addChild(donateButton);
         donateButton.getButton().setId(23);
         donateButton.setMarginTop(7);
-        donateButton.setButtonText("支持和打赏");
+        donateButton.setText2("支持和打赏");
         donateButton.setBackgroundColor("#222222");
         donateButton.setTypeface("Fonts/Regular.ttf");
-        donateButton.setButtonTextSize(16);
-        donateButton.setButtonTextColor("#FFFFFF");
+        donateButton.setTextSize2(16);
+        donateButton.setTextColor2("#FFFFFF");
         donateButton.setWidth(-1);
         donateButton.disableLongClick();
         donateButton.setSelectableBackground();

@@ -20,7 +20,7 @@ public class MainActivity extends BaseActivity {
 	private static MainActivity instance;
 
 	/**
-	 * Each construction overwrites the static instance. onPrepare opens preferences through that
+	 * Each construction overwrites the static instance. onRefresh opens preferences through that
 	 * field, so they belong to the most recently created MainActivity.
 	 */
 	public MainActivity()
@@ -32,8 +32,8 @@ public class MainActivity extends BaseActivity {
 	 * These page objects are created together with this activity, before any listener asks for
 	 * them.
 	 */
-	public BaseActivity Yinszc = new YinszcActivity();
-	public BaseActivity Zhuck = new ZhuckActivity();
+	public BaseActivity privacyPage = new YinszcActivity();
+	public BaseActivity registerPage = new ZhuckActivity();
 
 	public RepeatingTimer splashTimer = new RepeatingTimer();
 
@@ -49,16 +49,16 @@ public class MainActivity extends BaseActivity {
 				private ButtonWrapper startButton;
 
 	@Override
-	public final void onPrepare()
+	public final void onRefresh()
 	{
-		super.onPrepare();
+		super.onRefresh();
 
 		// Opened before the terms check below, which reads through AppHelper. AppHelper holds both
 		// statically, so a later MainActivity replaces them.
 		AppHelper.prefs = instance.getSharedPreferences("com.bridetia.appstore", MODE_PRIVATE);
 		AppHelper.prefsEditor = AppHelper.prefs.edit();
 
-		// The ripple colors repeat the plain backgrounds set in buildLayout, so keep the two in
+		// The ripple colors repeat the plain backgrounds set in buildContent, so keep the two in
 		// step.
 		AppHelper.setRippleBackground(startButton, "#FF24DB53", "#FFFFFF");
 		AppHelper.setRippleBackground(exitButton, "#333333", "#FFFFFF");
@@ -77,9 +77,9 @@ public class MainActivity extends BaseActivity {
 	}
 
 	@Override
-	public final void onBind()
+	public final void bindListeners()
 	{
-		// All four targets are created in buildLayout, so this wiring needs that method to have
+		// All four targets are created in buildContent, so this wiring needs that method to have
 		// run first.
 		agreementText.clickCallback = new MainNavigateListener(this);
 	    splashTimer.listener = new MainStartListener(this);
@@ -88,11 +88,11 @@ public class MainActivity extends BaseActivity {
 	}
 
 	@Override
-	public final ViewWrapper buildLayout()
+	public final ViewWrapper buildContent()
 	{
 	    AbsoluteLayoutWrapper layout = new AbsoluteLayoutWrapper(this);
 	        layout.setWidth(-1);
-	                layout.absoluteLayout.setBackgroundColor(Color.parseColor("#000000"));
+	                layout.getView().setBackgroundColor(Color.parseColor("#000000"));
 	        layout.setHeight(-1);
 	        contentLayout = new LinearLayoutWrapper(this);
 	            layout.addChild(contentLayout);
@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity {
 	                logoLayout.setWidth(-1);
 	                logoLayout.setOrientation2(1);
 	                // logoLayout and bottomLayout both take weight and share the column height.
-	                // bottomLayout is hidden in onPrepare once the terms are accepted.
+	                // bottomLayout is hidden in onRefresh once the terms are accepted.
 	                logoLayout.setWeight();
 	                logoLayout.setGravity2(17);
 	                logoLayout.setHeight(-2);
@@ -182,7 +182,7 @@ public class MainActivity extends BaseActivity {
 	                        exitButton.setTextColor2("#FFFFFF");
 	                        exitButton.setWidth(-2);
 	                        exitButton.disableLongClick();
-	                        exitButton.setRoundCorner(15);
+	                        exitButton.setCornerRadius(15);
 	                        exitButton.setHeight(-2);
 	                    startButton = new ButtonWrapper(this);
 	                        buttonLayout.addChild(startButton);
@@ -195,9 +195,14 @@ public class MainActivity extends BaseActivity {
 	                        startButton.setWidth(-2);
 	                        startButton.setMarginLeft(2);
 	                        startButton.disableLongClick();
-	                        startButton.setRoundCorner(15);
+	                        startButton.setCornerRadius(15);
 	                        startButton.setHeight(-2);
 		return layout;
+	}
+
+	public final void enterApp()
+	{
+		finish();
 	}
 
 	@Override

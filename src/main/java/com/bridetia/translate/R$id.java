@@ -4,7 +4,7 @@ public final class R$id
 {
     /**
      * Constant ids, inlined wherever they are used. They are separate from the small ids such as 1
-     * to 17 that the buildLayout methods assign in code.
+     * to 17 that the buildContent methods assign in code.
      */
     public static final int capture_bottom = 0x7f030000;
     public static final int capture_container = 0x7f030001;

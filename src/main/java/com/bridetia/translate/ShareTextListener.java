@@ -8,5 +8,5 @@ final class ShareTextListener implements ClickCallback {
     }
 
     @Override
-    public final void onClick() { activity.openPage(activity.reverseProgressActivity, activity.resultTextView.getText()); }
+    public final void onClick() { activity.openPage(activity.reverseProgressActivity, activity.resultTextView.getText2()); }
 }

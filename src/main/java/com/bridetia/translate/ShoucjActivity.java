@@ -22,7 +22,7 @@ public class ShoucjActivity extends BaseActivity {
 
 	/**
 	 * Kept at zero width and height so it takes no room in the column. Only its positiveListener
-	 * is wired, in onBind.
+	 * is wired, in bindListeners.
 	 */
 	public DialogWrapper footerView;
 
@@ -40,9 +40,9 @@ public class ShoucjActivity extends BaseActivity {
 	public BaseActivity contentPage = new ShoucxxnrActivity();
 
 	@Override
-	public final void onPrepare()
+	public final void onRefresh()
 	{
-		super.onPrepare();
+		super.onRefresh();
 
 		// Shows the real time at once instead of the fixed "08:16" for the first 1000 ms timer
 		// period.
@@ -63,7 +63,7 @@ public class ShoucjActivity extends BaseActivity {
 	}
 
 	@Override
-	public final void onBind()
+	public final void bindListeners()
 	{
 		hintView.clickCallback = new FavoritesTutorialListener(this);
 		backButton.clickCallback = new FavoritesExitListener(this);
@@ -74,7 +74,7 @@ public class ShoucjActivity extends BaseActivity {
 	}
 
 	@Override
-	public final ViewWrapper buildLayout()
+	public final ViewWrapper buildContent()
 	{
 	    AbsoluteLayoutWrapper layout = new AbsoluteLayoutWrapper(this);
 	        layout.setBackgroundColor("#000000");
@@ -132,14 +132,14 @@ public class ShoucjActivity extends BaseActivity {
 	                hintView.setWidth(-1);
 	                hintView.enableClick();
 	                hintView.setSelectableBackground();
-	                hintView.setRoundCorner(15);
+	                hintView.setCornerRadius(15);
 	                hintView.setHeight(-2);
 	            favoriteList = new ListViewWrapper(this);
 	                headerLayout.addChild(favoriteList);
 	                    favoriteList.getListView().setId(1);
 	                favoriteList.setDividerHeight(3);
 	                favoriteList.setDividerColor("#999999");
-	                favoriteList.showDividers();
+	                favoriteList.showDivider();
 	                favoriteList.setWidth(-1);
 	                favoriteList.setHeight(-1);
 	            footerView = new DialogWrapper(this);
@@ -156,7 +156,7 @@ public class ShoucjActivity extends BaseActivity {
         favoriteList.clearItems();
 
 		if (AppHelper.hasKey("收藏内容")) {
-			favoriteStore.setItems(AppHelper.getString("收藏内容"));
+			favoriteStore.load(AppHelper.getString("收藏内容"));
 		} else {
 			// finish() only asks the page to close. Execution continues below with whatever
 			// favoriteStore already holds.

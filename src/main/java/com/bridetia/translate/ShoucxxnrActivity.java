@@ -30,7 +30,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 	private RepeatingTimer refreshTimer = new RepeatingTimer();
 
 	/**
-	 * Every new instance replaces the static field. onBind sets textClickListener through that
+	 * Every new instance replaces the static field. bindListeners sets resultListener through that
 	 * field, so the listener goes to the most recently constructed page.
 	 */
 	public ShoucxxnrActivity()
@@ -39,28 +39,28 @@ public class ShoucxxnrActivity extends BaseActivity {
 	}
 
 	@Override
-	public final void onPrepare()
+	public final void onRefresh()
 	{
-		super.onPrepare();
+		super.onRefresh();
 
-		// Replaces the fixed "09:08" from buildLayout without waiting for the first 1000 ms tick.
+		// Replaces the fixed "09:08" from buildContent without waiting for the first 1000 ms tick.
 		timeView.setText2(AppHelper.formatCurrentTime("HH:mm"));
 		timeView.setVisible(true);
 		refreshTimer.start(1000);
 
-		bodyLayout.refresh();
+		bodyLayout.requestFocus();
 	}
 
 	@Override
-	public final void onBind()
+	public final void bindListeners()
 	{
-	    instance.textClickListener = new FavoriteContentTextListener(this);
+	    instance.resultListener = new FavoriteContentTextListener(this);
 	    refreshTimer.listener = new FavoriteContentTimeListener(this);
 		backButton.clickCallback = new FavoriteContentExitListener(this);
 	}
 
 	@Override
-	public final ViewWrapper buildLayout()
+	public final ViewWrapper buildContent()
 	{
 	    AbsoluteLayoutWrapper layout = new AbsoluteLayoutWrapper(this);
 	        layout.setBackgroundColor("#000000");

@@ -88,6 +88,14 @@ public class TextViewWrapper extends ViewWrapper {
         textView.setTypeface(typeface);
     }
 
+    /**
+     * Keeps the current typeface, so call it after setTypeface.
+     */
+    public final void setBold() {
+        TextView textView = getTextView();
+        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
+    }
+
     @Override
     public View getView() {
         return getTextView();

@@ -15,7 +15,7 @@ final class TranslationFetchListener implements StringCallback {
             activity.preferences.load(AppHelper.getString("JSON"));
             // Fills the %a placeholder of the stored 抬腕翻译API template with the text. For example,
             // q=%a becomes q=hello.
-            activity.router.open(AppHelper.replaceLiteral(activity.preferences.getValue("抬腕翻译API"), "%a", activity.translatedText));
+            activity.router.translate(AppHelper.replaceLiteral(activity.preferences.getValue("抬腕翻译API"), "%a", activity.translatedText));
         } catch (Exception e) {
             activity.finish();
             activity.showMessage("翻译失败");

@@ -214,6 +214,10 @@ public class ViewWrapper extends ViewBase {
 		view.setEnabled(false);
 	}
 
+	public final void setSelected(final boolean selected) {
+		view.setSelected(selected);
+	}
+
 	@Override
 	public final void setMarginTop(final int margin) {
 		if (layoutParams instanceof MarginLayoutParams) {

@@ -18,44 +18,44 @@ public class XuanzyyActivity extends BaseActivity {
 			public TextViewWrapper timeView;
 		private ScrollViewWrapper bodyScroll;
 			private LinearLayoutWrapper languageLayout;
-				private LanguageButtonWrapper englishButton;
-				private LanguageButtonWrapper japaneseButton;
-				private LanguageButtonWrapper frenchButton;
-				private LanguageButtonWrapper germanButton;
-				private LanguageButtonWrapper spanishButton;
-				private LanguageButtonWrapper koreanButton;
-				private LanguageButtonWrapper hindiButton;
-				private LanguageButtonWrapper russianButton;
+				private ButtonWrapper englishButton;
+				private ButtonWrapper japaneseButton;
+				private ButtonWrapper frenchButton;
+				private ButtonWrapper germanButton;
+				private ButtonWrapper spanishButton;
+				private ButtonWrapper koreanButton;
+				private ButtonWrapper hindiButton;
+				private ButtonWrapper russianButton;
 
 	private RepeatingTimer refreshTimer = new RepeatingTimer();
 
 	@Override
-	public final void onPrepare()
+	public final void onRefresh()
 	{
-		super.onPrepare();
+		super.onRefresh();
 
 		// Fills the clock at once rather than showing the fixed "09:08" until the timer first
 		// fires after 1000 ms.
 		timeView.setText2(AppHelper.formatCurrentTime("HH:mm"));
 		timeView.setVisible(true);
 
-		// Ticks every 1000 ms, and each tick goes to the LanguageTimeListener assigned in onBind.
+		// Ticks every 1000 ms, and each tick goes to the LanguageTimeListener assigned in bindListeners.
 		refreshTimer.start(1000);
 
-		bodyScroll.refresh();
+		bodyScroll.requestFocus();
 	}
 
 	@Override
-	public final void onBind()
+	public final void bindListeners()
 	{
 	    // Only the timer and back button are wired here. The eight language rows get no listener
-	    // in this class, so their selection state comes solely from buildLayout.
+	    // in this class, so their selection state comes solely from buildContent.
 	    refreshTimer.listener = new LanguageTimeListener(this);
 		backButton.clickCallback = new LanguageExitListener(this);
 	}
 
 	@Override
-	public final ViewWrapper buildLayout()
+	public final ViewWrapper buildContent()
 	{
 	    AbsoluteLayoutWrapper layout = new AbsoluteLayoutWrapper(this);
 	        layout.setBackgroundColor("#000000");
@@ -118,7 +118,7 @@ public class XuanzyyActivity extends BaseActivity {
 	                    languageLayout.setHeight(-1);
 	                    // English is the default row. It keeps a selectable background, is marked
 	                    // selected, and is the only row not disabled.
-	                    englishButton = new LanguageButtonWrapper(this);
+	                    englishButton = new ButtonWrapper(this);
 	                        languageLayout.addChild(englishButton);
 	                            // All eight rows use id 7. Reach a row through its field, since an
 	                            // id lookup cannot tell them apart.
@@ -132,7 +132,7 @@ public class XuanzyyActivity extends BaseActivity {
 	                        englishButton.setTextColor2("#FFFFFF");
 	                        englishButton.setWidth(-1);
 	                        englishButton.setSelectableBackground();
-	                        englishButton.setRoundCorner(15);
+	                        englishButton.setCornerRadius(15);
 	                        // This is the only setSelected(true). If another row is enabled, its
 	                        // selected flag and this one have to change together.
 	                        englishButton.setSelected(true);
@@ -140,7 +140,7 @@ public class XuanzyyActivity extends BaseActivity {
 	                    // From here down, the seven rows differ from English only in label. Each
 	                    // is disabled, has #999999 text and no selectable background, and is not
 	                    // selected.
-	                    japaneseButton = new LanguageButtonWrapper(this);
+	                    japaneseButton = new ButtonWrapper(this);
 	                        languageLayout.addChild(japaneseButton);
 	                            japaneseButton.getView().setId(7);
 	                        japaneseButton.setMarginTop(5);
@@ -154,10 +154,10 @@ public class XuanzyyActivity extends BaseActivity {
 	                        japaneseButton.setTextSize2(16);
 	                        japaneseButton.setTextColor2("#999999");
 	                        japaneseButton.setWidth(-1);
-	                        japaneseButton.setRoundCorner(15);
+	                        japaneseButton.setCornerRadius(15);
 	                        japaneseButton.setSelected(false);
 	                        japaneseButton.setHeight(-2);
-	                    frenchButton = new LanguageButtonWrapper(this);
+	                    frenchButton = new ButtonWrapper(this);
 	                        languageLayout.addChild(frenchButton);
 	                            frenchButton.getView().setId(7);
 	                        frenchButton.setMarginTop(5);
@@ -169,10 +169,10 @@ public class XuanzyyActivity extends BaseActivity {
 	                        frenchButton.setTextSize2(16);
 	                        frenchButton.setTextColor2("#999999");
 	                        frenchButton.setWidth(-1);
-	                        frenchButton.setRoundCorner(15);
+	                        frenchButton.setCornerRadius(15);
 	                        frenchButton.setSelected(false);
 	                        frenchButton.setHeight(-2);
-	                    germanButton = new LanguageButtonWrapper(this);
+	                    germanButton = new ButtonWrapper(this);
 	                        languageLayout.addChild(germanButton);
 	                            germanButton.getView().setId(7);
 	                        germanButton.setMarginTop(5);
@@ -184,10 +184,10 @@ public class XuanzyyActivity extends BaseActivity {
 	                        germanButton.setTextSize2(16);
 	                        germanButton.setTextColor2("#999999");
 	                        germanButton.setWidth(-1);
-	                        germanButton.setRoundCorner(15);
+	                        germanButton.setCornerRadius(15);
 	                        germanButton.setSelected(false);
 	                        germanButton.setHeight(-2);
-	                    spanishButton = new LanguageButtonWrapper(this);
+	                    spanishButton = new ButtonWrapper(this);
 	                        languageLayout.addChild(spanishButton);
 	                            spanishButton.getView().setId(7);
 	                        spanishButton.setMarginTop(5);
@@ -199,10 +199,10 @@ public class XuanzyyActivity extends BaseActivity {
 	                        spanishButton.setTextSize2(16);
 	                        spanishButton.setTextColor2("#999999");
 	                        spanishButton.setWidth(-1);
-	                        spanishButton.setRoundCorner(15);
+	                        spanishButton.setCornerRadius(15);
 	                        spanishButton.setSelected(false);
 	                        spanishButton.setHeight(-2);
-	                    koreanButton = new LanguageButtonWrapper(this);
+	                    koreanButton = new ButtonWrapper(this);
 	                        languageLayout.addChild(koreanButton);
 	                            koreanButton.getView().setId(7);
 	                        koreanButton.setMarginTop(5);
@@ -214,10 +214,10 @@ public class XuanzyyActivity extends BaseActivity {
 	                        koreanButton.setTextSize2(16);
 	                        koreanButton.setTextColor2("#999999");
 	                        koreanButton.setWidth(-1);
-	                        koreanButton.setRoundCorner(15);
+	                        koreanButton.setCornerRadius(15);
 	                        koreanButton.setSelected(false);
 	                        koreanButton.setHeight(-2);
-	                    hindiButton = new LanguageButtonWrapper(this);
+	                    hindiButton = new ButtonWrapper(this);
 	                        languageLayout.addChild(hindiButton);
 	                            hindiButton.getView().setId(7);
 	                        hindiButton.setMarginTop(5);
@@ -229,10 +229,10 @@ public class XuanzyyActivity extends BaseActivity {
 	                        hindiButton.setTextSize2(16);
 	                        hindiButton.setTextColor2("#999999");
 	                        hindiButton.setWidth(-1);
-	                        hindiButton.setRoundCorner(15);
+	                        hindiButton.setCornerRadius(15);
 	                        hindiButton.setSelected(false);
 	                        hindiButton.setHeight(-2);
-	                    russianButton = new LanguageButtonWrapper(this);
+	                    russianButton = new ButtonWrapper(this);
 	                        languageLayout.addChild(russianButton);
 	                            russianButton.getView().setId(7);
 	                        russianButton.setMarginTop(5);
@@ -247,7 +247,7 @@ public class XuanzyyActivity extends BaseActivity {
 	                        russianButton.setTextSize2(16);
 	                        russianButton.setTextColor2("#999999");
 	                        russianButton.setWidth(-1);
-	                        russianButton.setRoundCorner(15);
+	                        russianButton.setCornerRadius(15);
 	                        russianButton.setSelected(false);
 	                        russianButton.setHeight(-2);
 		return layout;

@@ -25,9 +25,9 @@ public class YinszcActivity extends BaseActivity {
 	private RepeatingTimer refreshTimer = new RepeatingTimer();
 
 	@Override
-	public final void onPrepare()
+	public final void onRefresh()
 	{
-		super.onPrepare();
+		super.onRefresh();
 
 		// Set here so the header shows the current time rather than the fixed "09:08" before the
 		// first 1000 ms tick.
@@ -36,11 +36,11 @@ public class YinszcActivity extends BaseActivity {
 
 		refreshTimer.start(1000);
 
-		bodyScroll.refresh();
+		bodyScroll.requestFocus();
 	}
 
 	@Override
-	public final void onBind()
+	public final void bindListeners()
 	{
 	    refreshTimer.listener = new PrivacyTimeListener(this);
 		// Only the timer and the back text are wired; the terms text itself has no click handler.
@@ -48,7 +48,7 @@ public class YinszcActivity extends BaseActivity {
 	}
 
 	@Override
-	public final ViewWrapper buildLayout()
+	public final ViewWrapper buildContent()
 	{
 	    AbsoluteLayoutWrapper layout = new AbsoluteLayoutWrapper(this);
 	        layout.setBackgroundColor("#000000");

@@ -21,7 +21,7 @@ public class ZansewmActivity extends BaseActivity {
     private TextViewWrapper wechatLabel;
     private TextViewWrapper alipayLabel;
     private QrCodeEncoder qrImage;
-    private Ticker ticker = new Ticker();
+    private RepeatingTimer ticker = new RepeatingTimer();
     private ScrollViewWrapper scrollView;
 
     @Override
@@ -30,58 +30,59 @@ public class ZansewmActivity extends BaseActivity {
     }
 
     @Override
-    public final ViewWrapper createContentView() {
-        LayoutWrapper rootLayout = new LayoutWrapper(this);
+    public final ViewWrapper buildContent() {
+        AbsoluteLayoutWrapper rootLayout = new AbsoluteLayoutWrapper(this);
         rootLayout.setBackgroundColor("#000000");
         rootLayout.setWidth(175);
         rootLayout.setHeight(-1);
 
         mainLayout = new LinearLayoutWrapper(this);
-        rootLayout.addView(mainLayout);
+        rootLayout.addChild(mainLayout);
         mainLayout.getLinearLayout().setId(1);
         mainLayout.setWidth(-1);
-        mainLayout.setOrientation(1);
+        mainLayout.setOrientation2(1);
         mainLayout.setHeight(-1);
 
         supportRow = new LinearLayoutWrapper(this);
-        mainLayout.addView(supportRow);
+        mainLayout.addChild(supportRow);
         supportRow.getLinearLayout().setId(2);
         supportRow.setWidth(-1);
-        supportRow.setOrientation(0);
+        supportRow.setOrientation2(0);
         supportRow.setHeight(-2);
 
         supportText = new TextViewWrapper(this);
-        supportRow.addView(supportText);
+        supportRow.addChild(supportText);
         supportText.getTextView().setId(3);
-        supportText.setText("← 支持我们");
+        supportText.setText2("← 支持我们");
         supportText.setPadding(5);
-        supportText.setFont("Fonts/Regular.ttf");
-        supportText.setTextSize(18);
-        supportText.setTextColor("#FF24DB53");
+        supportText.setTypeface("Fonts/Regular.ttf");
+        supportText.setTextSize2(18);
+        supportText.setTextColor2("#FF24DB53");
         supportText.setWidth(-2);
         supportText.setBold();
+        supportText.enableClick();
         supportText.setHeight(-2);
 
         timeText = new TextViewWrapper(this);
-        supportRow.addView(timeText);
+        supportRow.addChild(timeText);
         timeText.getTextView().setId(5);
-        // Placeholder only. initData overwrites it with the current time before the ticker starts.
-        timeText.setText("09:08");
+        // Placeholder only. onRefresh overwrites it with the current time before the ticker starts.
+        timeText.setText2("09:08");
         timeText.setPadding(7);
         timeText.setMarginRight(7);
-        timeText.setFont("Fonts/Regular.ttf");
-        timeText.setTextSize(18);
-        timeText.setTextColor("#FFFFFF");
+        timeText.setTypeface("Fonts/Regular.ttf");
+        timeText.setTextSize2(18);
+        timeText.setTextColor2("#FFFFFF");
         timeText.setWidth(-1);
         timeText.setSingleLine();
         timeText.setEllipsizeEnd();
         // Read as Android Gravity flags, 21 is CENTER_VERTICAL (16) | RIGHT (5), which pushes the
         // clock to the row's right edge.
-        timeText.setGravity(21);
+        timeText.setGravity2(21);
         timeText.setHeight(-1);
 
         scrollView = new ScrollViewWrapper(this);
-        mainLayout.addView(scrollView);
+        mainLayout.addChild(scrollView);
         scrollView.getScrollView().setId(4);
         scrollView.setWidth(-1);
         scrollView.setHeight(-1);
@@ -89,61 +90,61 @@ public class ZansewmActivity extends BaseActivity {
         payLayout = new LinearLayoutWrapper(this);
         // A ScrollView takes one direct child, so every payment view must go into payLayout, not
         // into scrollView.
-        scrollView.addView(payLayout);
+        scrollView.addChild(payLayout);
         payLayout.getLinearLayout().setId(5);
         payLayout.setMarginRight(5);
         payLayout.setWidth(-1);
         payLayout.setMarginLeft(5);
-        payLayout.setOrientation(1);
+        payLayout.setOrientation2(1);
         payLayout.setHeight(-1);
 
         // Order in payLayout is image, caption, image, caption, so each caption sits under its own
         // code.
         wechatButton = new ImageViewWrapper(this);
-        payLayout.addView(wechatButton);
+        payLayout.addChild(wechatButton);
         wechatButton.getImageView().setId(7);
         wechatButton.setMarginTop(7);
         wechatButton.setWidth(120);
-        wechatButton.centerHorizontal();
+        wechatButton.centerGravity();
         wechatButton.setHeight(120);
 
         wechatLabel = new TextViewWrapper(this);
-        payLayout.addView(wechatLabel);
+        payLayout.addChild(wechatLabel);
         wechatLabel.getTextView().setId(8);
         wechatLabel.setMarginTop(7);
         wechatLabel.setMarginBottom(7);
-        wechatLabel.setText("微信/银联/云闪付");
-        wechatLabel.setFont("Fonts/Regular.ttf");
-        wechatLabel.setTextSize(16);
-        wechatLabel.setTextColor("#FFFFFF");
+        wechatLabel.setText2("微信/银联/云闪付");
+        wechatLabel.setTypeface("Fonts/Regular.ttf");
+        wechatLabel.setTextSize2(16);
+        wechatLabel.setTextColor2("#FFFFFF");
         wechatLabel.setWidth(-2);
-        wechatLabel.centerHorizontal();
-        wechatLabel.setGravity(17);
+        wechatLabel.centerGravity();
+        wechatLabel.setGravity2(17);
         wechatLabel.setHeight(-2);
 
         alipayButton = new ImageViewWrapper(this);
-        payLayout.addView(alipayButton);
+        payLayout.addChild(alipayButton);
         alipayButton.getImageView().setId(7);
         alipayButton.setWidth(120);
-        alipayButton.centerHorizontal();
+        alipayButton.centerGravity();
         alipayButton.setHeight(120);
 
         alipayLabel = new TextViewWrapper(this);
-        payLayout.addView(alipayLabel);
+        payLayout.addChild(alipayLabel);
         alipayLabel.getTextView().setId(8);
         alipayLabel.setMarginTop(7);
         alipayLabel.setMarginBottom(7);
-        alipayLabel.setText("支付宝");
-        alipayLabel.setFont("Fonts/Regular.ttf");
-        alipayLabel.setTextSize(16);
-        alipayLabel.setTextColor("#FFFFFF");
+        alipayLabel.setText2("支付宝");
+        alipayLabel.setTypeface("Fonts/Regular.ttf");
+        alipayLabel.setTextSize2(16);
+        alipayLabel.setTextColor2("#FFFFFF");
         alipayLabel.setWidth(-2);
-        alipayLabel.centerHorizontal();
-        alipayLabel.setGravity(17);
+        alipayLabel.centerGravity();
+        alipayLabel.setGravity2(17);
         alipayLabel.setHeight(-2);
 
         qrImage = new QrCodeEncoder(this);
-        payLayout.addView(qrImage);
+        payLayout.addChild(qrImage);
         qrImage.getView().setId(9);
         qrImage.setWidth(-2);
         qrImage.setHeight(-2);
@@ -152,24 +153,24 @@ public class ZansewmActivity extends BaseActivity {
     }
 
     @Override
-    public final void bindEvents() {
+    public final void bindListeners() {
         ticker.listener = new ZansewmTimeUpdater(this);
         // The arrow label is the tap target bound to ZansewmCloseAction.
-        supportText.clickListener = new ZansewmCloseAction(this);
+        supportText.clickCallback = new ZansewmCloseAction(this);
     }
 
     @Override
-    public final void initData() {
-        super.initData();
+    public final void onRefresh() {
+        super.onRefresh();
 
         // Each payment string is encoded to image bytes and shown in the image view above its
         // caption.
         wechatButton.setImageBytes(QrCodeEncoder.createQrCodeBytes("wxp://WECHAT_PAY_CODE"));
         alipayButton.setImageBytes(QrCodeEncoder.createQrCodeBytes("https://qr.alipay.com/ALIPAY_PAY_CODE"));
         // Set here so the clock is current before the first tick arrives.
-        timeText.setText(AppHelper.formatCurrentTime("HH:mm"));
+        timeText.setText2(AppHelper.formatCurrentTime("HH:mm"));
         timeText.setVisible(true);
         ticker.start(1000);
-        scrollView.refresh();
+        scrollView.requestFocus();
     }
 }

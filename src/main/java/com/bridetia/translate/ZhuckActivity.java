@@ -23,7 +23,7 @@ public class ZhuckActivity extends BaseActivity {
     private LinearLayoutWrapper titleRow;
     private LinearLayoutWrapper contentLayout;
     private LinearLayoutWrapper bodyRow;
-    private Ticker ticker = new Ticker();
+    private RepeatingTimer ticker = new RepeatingTimer();
     private ScrollViewWrapper scrollView;
     private DialogWrapper dialog;
     public EditTextWrapper inputEdit;
@@ -42,99 +42,100 @@ public class ZhuckActivity extends BaseActivity {
     private static ZhuckActivity instance;
     public StateHolder state = new StateHolder();
     /**
-     * Fetches the config URL in initData. The response goes to loader.resultCallback, which is set
-     * in bindEvents.
+     * Fetches the config URL in onRefresh. The response goes to loader.resultCallback, which is set
+     * in bindListeners.
      */
-    private HttpLoader loader = new HttpLoader();
+    private ApiTranslator loader = new ApiTranslator();
 
     public ZhuckActivity() {
         instance = this;
     }
 
     @Override
-    public final ViewWrapper createContentView() {
-        LayoutWrapper rootLayout = new LayoutWrapper(this);
+    public final ViewWrapper buildContent() {
+        AbsoluteLayoutWrapper rootLayout = new AbsoluteLayoutWrapper(this);
         rootLayout.setBackgroundColor("#000000");
         rootLayout.setWidth(175);
         rootLayout.setHeight(-1);
 
         headerLayout = new LinearLayoutWrapper(this);
-        rootLayout.addView(headerLayout);
+        rootLayout.addChild(headerLayout);
         headerLayout.getLinearLayout().setId(2);
         headerLayout.setWidth(-1);
-        headerLayout.setOrientation(1);
+        headerLayout.setOrientation2(1);
         // Gravity 1 (CENTER_HORIZONTAL) centres children across the vertical header column.
-        headerLayout.setGravity(1);
+        headerLayout.setGravity2(1);
         headerLayout.setHeight(-1);
 
         titleRow = new LinearLayoutWrapper(this);
-        headerLayout.addView(titleRow);
+        headerLayout.addChild(titleRow);
         titleRow.getLinearLayout().setId(12);
         titleRow.setWidth(-1);
-        titleRow.setOrientation(0);
-        titleRow.setGravity(16);
+        titleRow.setOrientation2(0);
+        titleRow.setGravity2(16);
         titleRow.setHeight(-2);
 
         titleText = new TextViewWrapper(this);
-        titleRow.addView(titleText);
+        titleRow.addChild(titleText);
         titleText.getTextView().setId(13);
-        titleText.setText("抬腕翻译");
+        titleText.setText2("抬腕翻译");
         titleText.setMargin(7);
-        titleText.setFont("Fonts/Regular.ttf");
-        titleText.setTextSize(23);
-        titleText.setTextColor("#FF24DB53");
+        titleText.setTypeface("Fonts/Regular.ttf");
+        titleText.setTextSize2(23);
+        titleText.setTextColor2("#FF24DB53");
         titleText.setWidth(-2);
         titleText.setBold();
+        titleText.enableClick();
         titleText.setHeight(-2);
 
         timeText = new TextViewWrapper(this);
-        titleRow.addView(timeText);
+        titleRow.addChild(timeText);
         timeText.getTextView().setId(5);
-        timeText.setText("09:08");
+        timeText.setText2("09:08");
         timeText.setPadding(7);
         timeText.setMarginRight(7);
-        timeText.setFont("Fonts/Regular.ttf");
-        timeText.setTextSize(18);
-        timeText.setTextColor("#FFFFFF");
+        timeText.setTypeface("Fonts/Regular.ttf");
+        timeText.setTextSize2(18);
+        timeText.setTextColor2("#FFFFFF");
         timeText.setWidth(-1);
         timeText.setSingleLine();
         timeText.setEllipsizeEnd();
-        timeText.setGravity(21);
+        timeText.setGravity2(21);
         timeText.setHeight(-1);
 
         scrollView = new ScrollViewWrapper(this);
         // A ScrollView holds one child, so further scrolling content must go inside bodyRow or
         // contentLayout.
-        headerLayout.addView(scrollView);
+        headerLayout.addChild(scrollView);
         scrollView.getScrollView().setId(5);
         scrollView.setWidth(-1);
         scrollView.setHeight(-1);
 
         bodyRow = new LinearLayoutWrapper(this);
-        scrollView.addView(bodyRow);
+        scrollView.addChild(bodyRow);
         bodyRow.getLinearLayout().setId(6);
         bodyRow.setWidth(-1);
-        bodyRow.setOrientation(1);
+        bodyRow.setOrientation2(1);
         bodyRow.setHeight(-1);
 
         contentLayout = new LinearLayoutWrapper(this);
-        bodyRow.addView(contentLayout);
+        bodyRow.addChild(contentLayout);
         contentLayout.getLinearLayout().setId(6);
         contentLayout.setMarginRight(5);
         contentLayout.setWidth(-1);
         contentLayout.setMarginLeft(5);
-        contentLayout.setOrientation(1);
+        contentLayout.setOrientation2(1);
         contentLayout.setHeight(-1);
 
         inputEdit = new EditTextWrapper(this);
-        contentLayout.addView(inputEdit);
+        contentLayout.addChild(inputEdit);
         inputEdit.getEditText().setId(14);
         inputEdit.setMarginTop(5);
         inputEdit.setMarginBottom(10);
         inputEdit.setPadding(7);
-        inputEdit.setFont("Fonts/Regular.ttf");
-        inputEdit.setTextSize(16);
-        inputEdit.setTextColor("#FFFFFF");
+        inputEdit.setTypeface("Fonts/Regular.ttf");
+        inputEdit.setTextSize2(16);
+        inputEdit.setTextColor2("#FFFFFF");
         inputEdit.setWidth(-1);
         inputEdit.getEditText().setHint("在此处键入待翻译内容");
         inputEdit.getEditText().setHintTextColor(Color.parseColor("#999999"));
@@ -152,123 +153,123 @@ public class ZhuckActivity extends BaseActivity {
         inputEdit.background.setStroke(inputEdit.strokeWidth, inputEdit.borderColor);
         inputEdit.view.setBackgroundDrawable(inputEdit.background);
         // 51 is TOP (48) | LEFT (3), so typing starts at the top-left of the box.
-        inputEdit.setGravity(51);
+        inputEdit.setGravity2(51);
         inputEdit.setHeight(-2);
 
         translateButton = new ButtonWrapper(this);
-        contentLayout.addView(translateButton);
+        contentLayout.addChild(translateButton);
         translateButton.getButton().setId(15);
-        translateButton.setText("翻译");
+        translateButton.setText2("翻译");
         translateButton.setPadding(7);
         translateButton.setBackgroundColor("#222222");
-        translateButton.setFont("Fonts/Regular.ttf");
-        translateButton.setTextSize(16);
-        translateButton.setTextColor("#FFFFFF");
+        translateButton.setTypeface("Fonts/Regular.ttf");
+        translateButton.setTextSize2(16);
+        translateButton.setTextColor2("#FFFFFF");
         translateButton.setWidth(-1);
-        translateButton.enableRipple();
+        translateButton.setSelectableBackground();
         translateButton.setCornerRadius(30);
         translateButton.setHeight(-2);
 
         clearButton = new ButtonWrapper(this);
-        contentLayout.addView(clearButton);
+        contentLayout.addChild(clearButton);
         clearButton.getButton().setId(15);
         clearButton.setMarginTop(5);
-        clearButton.setText("清空输入区域");
+        clearButton.setText2("清空输入区域");
         clearButton.setPadding(7);
         clearButton.setBackgroundColor("#222222");
-        clearButton.setFont("Fonts/Regular.ttf");
-        clearButton.setTextSize(16);
-        clearButton.setTextColor("#FFFFFF");
+        clearButton.setTypeface("Fonts/Regular.ttf");
+        clearButton.setTextSize2(16);
+        clearButton.setTextColor2("#FFFFFF");
         clearButton.setWidth(-1);
-        clearButton.enableRipple();
+        clearButton.setSelectableBackground();
         clearButton.setCornerRadius(30);
         clearButton.setHeight(-2);
 
         moreText = new TextViewWrapper(this);
-        contentLayout.addView(moreText);
+        contentLayout.addChild(moreText);
         moreText.getTextView().setId(16);
         moreText.setMarginTop(10);
-        moreText.setText("更多功能");
-        moreText.setFont("Fonts/Regular.ttf");
-        moreText.setTextSize(19);
-        moreText.setTextColor("#FF24DB53");
+        moreText.setText2("更多功能");
+        moreText.setTypeface("Fonts/Regular.ttf");
+        moreText.setTextSize2(19);
+        moreText.setTextColor2("#FF24DB53");
         moreText.setWidth(-2);
         moreText.setHeight(-2);
 
         languageButton = new ButtonWrapper(this);
-        contentLayout.addView(languageButton);
+        contentLayout.addChild(languageButton);
         languageButton.getButton().setId(15);
         languageButton.setMarginTop(5);
-        languageButton.setText("切换语言  >");
+        languageButton.setText2("切换语言  >");
         languageButton.setPadding(7);
         languageButton.setBackgroundColor("#222222");
-        languageButton.setFont("Fonts/Regular.ttf");
-        languageButton.setTextSize(16);
-        languageButton.setTextColor("#FFFFFF");
+        languageButton.setTypeface("Fonts/Regular.ttf");
+        languageButton.setTextSize2(16);
+        languageButton.setTextColor2("#FFFFFF");
         languageButton.setWidth(-1);
-        languageButton.enableRipple();
+        languageButton.setSelectableBackground();
         languageButton.setCornerRadius(30);
         // 19 is CENTER_VERTICAL (16) | LEFT (3), so the navigation labels and their "  >" sit at
         // the left edge.
-        languageButton.setGravity(19);
+        languageButton.setGravity2(19);
         languageButton.setHeight(-2);
 
         historyButton = new ButtonWrapper(this);
-        contentLayout.addView(historyButton);
+        contentLayout.addChild(historyButton);
         historyButton.getButton().setId(15);
         historyButton.setMarginTop(5);
-        historyButton.setText("翻译历史记录  >");
+        historyButton.setText2("翻译历史记录  >");
         historyButton.setPadding(7);
         historyButton.setBackgroundColor("#222222");
-        historyButton.setFont("Fonts/Regular.ttf");
-        historyButton.setTextSize(16);
-        historyButton.setTextColor("#FFFFFF");
+        historyButton.setTypeface("Fonts/Regular.ttf");
+        historyButton.setTextSize2(16);
+        historyButton.setTextColor2("#FFFFFF");
         historyButton.setWidth(-1);
-        historyButton.enableRipple();
+        historyButton.setSelectableBackground();
         historyButton.setCornerRadius(30);
-        historyButton.setGravity(19);
+        historyButton.setGravity2(19);
         historyButton.setHeight(-2);
 
         favoritesButton = new ButtonWrapper(this);
-        contentLayout.addView(favoritesButton);
+        contentLayout.addChild(favoritesButton);
         favoritesButton.getButton().setId(15);
         favoritesButton.setMarginTop(5);
-        favoritesButton.setText("收藏夹  >");
+        favoritesButton.setText2("收藏夹  >");
         favoritesButton.setPadding(7);
         favoritesButton.setBackgroundColor("#222222");
-        favoritesButton.setFont("Fonts/Regular.ttf");
-        favoritesButton.setTextSize(16);
-        favoritesButton.setTextColor("#FFFFFF");
+        favoritesButton.setTypeface("Fonts/Regular.ttf");
+        favoritesButton.setTextSize2(16);
+        favoritesButton.setTextColor2("#FFFFFF");
         favoritesButton.setWidth(-1);
-        favoritesButton.enableRipple();
+        favoritesButton.setSelectableBackground();
         favoritesButton.setCornerRadius(30);
-        favoritesButton.setGravity(19);
+        favoritesButton.setGravity2(19);
         favoritesButton.setHeight(-2);
 
         aboutButton = new ButtonWrapper(this);
-        contentLayout.addView(aboutButton);
+        contentLayout.addChild(aboutButton);
         aboutButton.getButton().setId(15);
         aboutButton.setMarginTop(5);
         // This is the last button of the column. The 35 bottom margin leaves space below it at the
         // end of the scroll.
         aboutButton.setMarginBottom(35);
-        aboutButton.setText("关于  >");
+        aboutButton.setText2("关于  >");
         aboutButton.setPadding(7);
         aboutButton.setBackgroundColor("#222222");
-        aboutButton.setFont("Fonts/Regular.ttf");
-        aboutButton.setTextSize(16);
-        aboutButton.setTextColor("#FFFFFF");
+        aboutButton.setTypeface("Fonts/Regular.ttf");
+        aboutButton.setTextSize2(16);
+        aboutButton.setTextColor2("#FFFFFF");
         aboutButton.setWidth(-1);
-        aboutButton.enableRipple();
+        aboutButton.setSelectableBackground();
         aboutButton.setCornerRadius(30);
-        aboutButton.setGravity(19);
+        aboutButton.setGravity2(19);
         aboutButton.setHeight(-2);
 
         dialog = new DialogWrapper(this);
-        contentLayout.addView(dialog);
+        contentLayout.addChild(dialog);
         dialog.getView().setId(17);
         // Zero width and height keep the dialog holder out of the visible column. It appears only
-        // through show() in initData.
+        // through show() in onRefresh.
         dialog.setWidth(0);
         dialog.setHeight(0);
 
@@ -276,7 +277,7 @@ public class ZhuckActivity extends BaseActivity {
     }
 
     @Override
-    public final void bindEvents() {
+    public final void bindListeners() {
         // 时间更新
         ticker.listener = new ZhuckTimeUpdater(this);
 
@@ -284,40 +285,40 @@ public class ZhuckActivity extends BaseActivity {
         loader.resultCallback = new ZhuckVersionCheckCallback(this);
 
         // 标题点击
-        titleText.clickListener = new ZhuckLoadAction(this);
+        titleText.clickCallback = new ZhuckLoadAction(this);
 
         // 按钮点击
-        translateButton.clickListener = new ZhuckSubmitAction(this);
-        aboutButton.clickListener = new ZhuckOpenFAction(this);
-        historyButton.clickListener = new ZhuckOpenDAction(this);
-        languageButton.clickListener = new ZhuckOpenCAction(this);
-        favoritesButton.clickListener = new ZhuckOpenEAction(this);
+        translateButton.clickCallback = new ZhuckSubmitAction(this);
+        aboutButton.clickCallback = new ZhuckOpenAboutAction(this);
+        historyButton.clickCallback = new ZhuckOpenHistoryAction(this);
+        languageButton.clickCallback = new ZhuckOpenLanguageAction(this);
+        favoritesButton.clickCallback = new ZhuckOpenFavoritesAction(this);
 
         // 付款
         dialog.positiveListener = new ZhuckPaymentCodeClickListener(this);
 
         // 清空操作
-        clearButton.clickListener = new ZhuckResetAction(this);
+        clearButton.clickCallback = new ZhuckResetAction(this);
 
-        inputEdit.changeListener = new ZhuckToggleListener(this);
+        inputEdit.textChangedCallback = new ZhuckToggleListener(this);
         // Set through the static instance, so the listener lands on the most recently constructed
         // ZhuckActivity, not necessarily this one.
         instance.activityListener = new ZhuckStateToggleListener(this);
     }
 
     @Override
-    public final void initData() {
-        super.initData();
+    public final void onRefresh() {
+        super.onRefresh();
 
         // The request is issued before the clock and the dialog are set up. Its result is handled
         // by ZhuckVersionCheckCallback.
-        loader.translate("https://config.example/update.json");
-        timeText.setText(AppHelper.formatCurrentTime("HH:mm"));
+        load();
+        timeText.setText2(AppHelper.formatCurrentTime("HH:mm"));
         timeText.setVisible(true);
         ticker.start(1000);
-        scrollView.refresh();
+        scrollView.requestFocus();
 
-        // A missing key counts as true, so the dialog shows on every initData until 展示付款码 is saved
+        // A missing key counts as true, so the dialog shows on every onRefresh until 展示付款码 is saved
         // as false.
         if (AppHelper.getBoolean("展示付款码", true)) {
             dialog.setTitle("希望得到你的支持");
@@ -329,6 +330,13 @@ public class ZhuckActivity extends BaseActivity {
             dialog.setCancelable(false);
             dialog.show();
         }
+    }
+
+    /**
+     * Requests the config. The system property config.url, when set, replaces its address.
+     */
+    public final void load() {
+        loader.translate(System.getProperty("config.url", "https://config.example/update.json"));
     }
 
     @Override

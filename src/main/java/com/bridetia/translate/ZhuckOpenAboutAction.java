@@ -8,6 +8,6 @@ final class ZhuckOpenAboutAction implements ClickCallback{
   @Override
   public void onClick() {
 	// Click handler that opens the activity's about screen on tap.
-	activity.openScreen(activity.aboutScreen);
+	activity.openPage(activity.aboutScreen);
   }
 }

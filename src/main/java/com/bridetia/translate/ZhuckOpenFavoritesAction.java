@@ -8,6 +8,6 @@ final class ZhuckOpenFavoritesAction implements ClickCallback{
   @Override
   public void onClick() {
 	// Click handler that opens the activity's favorites screen on tap.
-	activity.openScreen(activity.favoritesScreen);
+	activity.openPage(activity.favoritesScreen);
   }
 }

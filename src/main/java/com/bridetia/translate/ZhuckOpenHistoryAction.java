@@ -8,6 +8,6 @@ final class ZhuckOpenHistoryAction implements ClickCallback{
   @Override
   public void onClick() {
 	// Click handler that opens the activity's history screen on tap.
-	activity.openScreen(activity.historyScreen);
+	activity.openPage(activity.historyScreen);
   }
 }

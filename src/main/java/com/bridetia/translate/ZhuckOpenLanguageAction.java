@@ -8,6 +8,6 @@ final class ZhuckOpenLanguageAction implements ClickCallback{
   @Override
   public void onClick() {
 	// Click handler that opens the activity's language screen on tap.
-	activity.openScreen(activity.languageScreen);
+	activity.openPage(activity.languageScreen);
   }
 }

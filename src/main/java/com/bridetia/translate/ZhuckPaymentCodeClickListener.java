@@ -9,6 +9,6 @@ final class ZhuckPaymentCodeClickListener implements PositiveCallback{
 	public void onConfirm() {
 		// On confirm, clears the 展示付款码 flag, then opens the donate screen.
 		AppHelper.saveBoolean("展示付款码",false);
-		activity.openScreen(activity.donateScreen);
+		activity.openPage(activity.donateScreen);
 	}
 }

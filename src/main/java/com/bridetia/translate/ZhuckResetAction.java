@@ -10,6 +10,6 @@ final class ZhuckResetAction implements ClickCallback{
 	public void onClick() {
 		// Empties the input and hides the clear button, as nothing remains.
 		activity.inputEdit.setText2("");
-		activity.clearButton.setShown(false);
+		activity.clearButton.setVisible(false);
 	}
 }

@@ -9,9 +9,9 @@ final class ZhuckStateToggleListener implements VoidCallback{
 	public void invoke() {
 		// When invoked, show the clear button only while the input is non-empty.
 		if (activity.inputEdit.getText2().isEmpty()){
-			activity.clearButton.setShown(false);
+			activity.clearButton.setVisible(false);
 		}else{
-			activity.clearButton.setShown(true);
+			activity.clearButton.setVisible(true);
 		}
 	}
 }

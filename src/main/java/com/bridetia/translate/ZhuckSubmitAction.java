@@ -9,7 +9,7 @@ final class ZhuckSubmitAction implements ClickCallback{
   public void onClick() {
 	// Empty input is ignored; otherwise the help screen opens with it.
 	if (!activity.inputEdit.getText2().isEmpty()) {
-	  activity.openScreenWithText(activity.helpScreen,activity.inputEdit.getText2());
+	  activity.openPage(activity.helpScreen,activity.inputEdit.getText2());
 	}
   }
 }

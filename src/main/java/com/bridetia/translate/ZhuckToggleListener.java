@@ -9,9 +9,9 @@ final class ZhuckToggleListener implements TextChangeCallback{
 	public void onTextChanged() {
 		// On every input change, show the clear button only while text is present.
 		if (activity.inputEdit.getText2().isEmpty()){
-			activity.clearButton.setShown(false);
+			activity.clearButton.setVisible(false);
 		}else{
-			activity.clearButton.setShown(true);
+			activity.clearButton.setVisible(true);
 		}
 	}
 }
