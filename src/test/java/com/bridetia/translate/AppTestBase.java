@@ -181,10 +181,6 @@ public abstract class AppTestBase {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    protected String message(AlertDialog dialog) {
-        return shadowOf(dialog).getMessage().toString();
-    }
-
     protected void press(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
