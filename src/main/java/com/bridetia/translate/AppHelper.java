@@ -60,7 +60,7 @@ public final class AppHelper implements StringCallback {
             StringWriter w = new StringWriter();
             e.printStackTrace(new PrintWriter(w));
             result = w.toString();
-        } else if (data.getClass().isArray()) {
+        } else if (data instanceof Object[]) {
             result = Arrays.deepToString((Object[]) data);
         }
         return result;

@@ -41,9 +41,7 @@ public class FanxfyjgActivity extends BaseActivity {
     
     @Override
     public final void bindListeners() {
-    	// Assigned through the static instance, so it lands on the most recently constructed
-    	// FanxfyjgActivity.
-    	instance.resultListener = new AppHelper(this);
+    	resultListener = new AppHelper(this);
         timer.listener = new FanxfyjgTimeUpdater(this);
         backView.clickCallback = new BackClickListener(this);
     }
@@ -123,5 +121,12 @@ public class FanxfyjgActivity extends BaseActivity {
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops the clock while the screen is away; onRefresh starts it again on return.
+        timer.start(0);
     }
 }

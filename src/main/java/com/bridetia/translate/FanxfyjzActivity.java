@@ -36,9 +36,7 @@ public class FanxfyjzActivity extends BaseActivity {
     
     @Override
     public final void bindListeners() {
-    	// Set through the static instance, which is the latest FanxfyjzActivity constructed, not
-    	// necessarily this one.
-    	instance.resultListener = new ApiResponseListener(this);
+    	resultListener = new ApiResponseListener(this);
     	// Success and failure arrive through separate callbacks, and both receive this activity.
     	router.resultCallback = new ActivityResultCallback(this);
     	router.errorCallback = new TranslateFailListener(this);

@@ -68,8 +68,7 @@ public class FanyjgActivity extends BaseActivity {
         	// Loaded only when the key exists; otherwise the store keeps whatever it already held.
         	favoritesStore.load(AppHelper.getString("收藏内容"));
         }
-    	// Assigned through the static instance, the most recently constructed FanyjgActivity.
-    	instance.resultListener = new TranslateResultListener(this);
+    	resultListener = new TranslateResultListener(this);
     	timer.listener = new ClockTickListenerFanyjg(this);
     	backView.clickCallback = new CloseListenerFanyjg(this);
         replyButton.clickCallback = new ShareTextListener(this);
@@ -198,5 +197,12 @@ public class FanyjgActivity extends BaseActivity {
 	@Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops the clock while the screen is away; onRefresh starts it again on return.
+        timer.start(0);
     }
 }

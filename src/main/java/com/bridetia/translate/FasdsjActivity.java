@@ -33,8 +33,7 @@ public class FasdsjActivity extends BaseActivity {
     
     @Override
     public final void bindListeners() {
-    	// Assigned through the static instance, not directly on this object.
-    	instance.resultListener = new ReadAloudListener(this);
+    	resultListener = new ReadAloudListener(this);
     	closeButton.clickCallback = new CloseListenerFasdsj(this);
     }
     

@@ -39,8 +39,7 @@ public class JiazymActivity extends BaseActivity {
     
     @Override
     public final void bindListeners() {
-    	// Assigned through the static instance, the most recently constructed JiazymActivity.
-    	instance.resultListener = new TranslationFetchListener(this);
+    	resultListener = new TranslationFetchListener(this);
     	router.resultCallback = new ParseResultListener(this);
     	router.errorCallback = new JiazymFailListener(this);
     }

@@ -131,4 +131,11 @@ public class LisjlActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops the clock while the screen is away; onRefresh starts it again on return.
+        timer.start(0);
+    }
 }

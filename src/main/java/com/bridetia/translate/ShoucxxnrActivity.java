@@ -30,8 +30,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 	private RepeatingTimer refreshTimer = new RepeatingTimer();
 
 	/**
-	 * Every new instance replaces the static field. bindListeners sets resultListener through that
-	 * field, so the listener goes to the most recently constructed page.
+	 * Every new instance replaces the static field.
 	 */
 	public ShoucxxnrActivity()
 	{
@@ -54,7 +53,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 	@Override
 	public final void bindListeners()
 	{
-	    instance.resultListener = new FavoriteContentTextListener(this);
+	    resultListener = new FavoriteContentTextListener(this);
 	    refreshTimer.listener = new FavoriteContentTimeListener(this);
 		backButton.clickCallback = new FavoriteContentExitListener(this);
 	}
@@ -140,5 +139,13 @@ public class ShoucxxnrActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onPause()
+	{
+		super.onPause();
+		// Stops the clock while the screen is away; onRefresh starts it again on return.
+		refreshTimer.start(0);
 	}
 }

@@ -1,5 +1,7 @@
 package com.bridetia.translate;
 
+import java.net.URLEncoder;
+
 final class TranslationFetchListener implements StringCallback {
     private JiazymActivity activity;
 
@@ -13,9 +15,9 @@ final class TranslationFetchListener implements StringCallback {
         activity.translatedText = result;
         try {
             activity.preferences.load(AppHelper.getString("JSON"));
-            // Fills the %a placeholder of the stored 抬腕翻译API template with the text. For example,
-            // q=%a becomes q=hello.
-            activity.router.translate(AppHelper.replaceLiteral(activity.preferences.getValue("抬腕翻译API"), "%a", activity.translatedText));
+            // Fills the %a placeholder of the stored 抬腕翻译API template with the percent-encoded
+            // text. For example, q=%a becomes q=fish%20%26%20chips.
+            activity.router.translate(AppHelper.replaceLiteral(activity.preferences.getValue("抬腕翻译API"), "%a", URLEncoder.encode(activity.translatedText, "UTF-8").replace("+", "%20")));
         } catch (Exception e) {
             activity.finish();
             activity.showMessage("翻译失败");

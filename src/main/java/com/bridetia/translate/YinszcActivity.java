@@ -127,4 +127,12 @@ public class YinszcActivity extends BaseActivity {
 	{
 		super.onCreate(savedInstanceState);
 	}
+
+	@Override
+	public void onPause()
+	{
+		super.onPause();
+		// Stops the clock while the screen is away; onRefresh starts it again on return.
+		refreshTimer.start(0);
+	}
 }

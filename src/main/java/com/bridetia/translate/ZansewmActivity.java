@@ -30,6 +30,13 @@ public class ZansewmActivity extends BaseActivity {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // Stops the clock while the screen is away; onRefresh starts it again on return.
+        ticker.start(0);
+    }
+
+    @Override
     public final ViewWrapper buildContent() {
         AbsoluteLayoutWrapper rootLayout = new AbsoluteLayoutWrapper(this);
         rootLayout.setBackgroundColor("#000000");

@@ -301,9 +301,7 @@ public class ZhuckActivity extends BaseActivity {
         clearButton.clickCallback = new ZhuckResetAction(this);
 
         inputEdit.textChangedCallback = new ZhuckToggleListener(this);
-        // Set through the static instance, so the listener lands on the most recently constructed
-        // ZhuckActivity, not necessarily this one.
-        instance.activityListener = new ZhuckStateToggleListener(this);
+        activityListener = new ZhuckStateToggleListener(this);
     }
 
     @Override
@@ -342,5 +340,12 @@ public class ZhuckActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops the clock while the screen is away; onRefresh starts it again on return.
+        ticker.start(0);
     }
 }

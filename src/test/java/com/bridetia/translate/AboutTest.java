@@ -21,6 +21,7 @@ public class AboutTest extends AppTestBase {
         ZhuckActivity zhuck = openMainScreen();
         GuanyActivity about = openAbout(zhuck);
         assertTicks(about.timeView);
+        assertStopsWhileAway(about, about.timeView);
         click(about, "检查更新");
         assertEquals("已是最新版本", toast());
 
@@ -46,6 +47,7 @@ public class AboutTest extends AppTestBase {
         click(about, "服务条款 / 隐私政策");
         YinszcActivity terms = follow(about);
         assertTicks(terms.timeView);
+        assertStopsWhileAway(terms, terms.timeView);
     }
 
     @Test

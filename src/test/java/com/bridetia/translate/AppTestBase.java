@@ -1,5 +1,6 @@
 package com.bridetia.translate;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -161,6 +162,16 @@ public abstract class AppTestBase {
         clock.setText2("--:--");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(clock.getText2(), clock.getText2().matches("\\d\\d:\\d\\d"));
+    }
+
+    /** Checks that the clock stops while the screen is left, and ticks again on return. */
+    protected void assertStopsWhileAway(Activity activity, TextViewWrapper clock) {
+        ActivityController<?> controller = controllers.get(activity).pause().stop();
+        clock.setText2("--:--");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals("--:--", clock.getText2());
+        controller.restart().start().resume();
+        assertTicks(clock);
     }
 
     protected List<ImageView> images(Activity activity) {

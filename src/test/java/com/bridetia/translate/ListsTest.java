@@ -24,6 +24,7 @@ public class ListsTest extends AppTestBase {
         click(zhuck, "翻译历史记录  >");
         LisjlActivity history = follow(zhuck);
         assertTicks(history.timeView);
+        assertStopsWhileAway(history, history.timeView);
         ListView list = history.historyList.getListView();
         assertEquals(1, list.getCount());
         assertReadableRows(list);
@@ -63,6 +64,7 @@ public class ListsTest extends AppTestBase {
         click(zhuck, "收藏夹  >");
         ShoucjActivity favourites = follow(zhuck);
         assertTicks(favourites.timeView);
+        assertStopsWhileAway(favourites, favourites.timeView);
         ListView list = favourites.favoriteList.getListView();
         assertEquals("你好", list.getItemAtPosition(0));
         assertReadableRows(list);
@@ -71,6 +73,7 @@ public class ListsTest extends AppTestBase {
         ShoucxxnrActivity content = follow(favourites);
         assertEquals(StandInServer.translate("你好"), content.titleView.getText2());
         assertTicks(content.timeView);
+        assertStopsWhileAway(content, content.timeView);
         click(content, "← 收藏");
         assertTrue(content.isFinishing());
 
@@ -102,6 +105,7 @@ public class ListsTest extends AppTestBase {
         click(zhuck, "切换语言  >");
         XuanzyyActivity languages = follow(zhuck);
         assertTicks(languages.timeView);
+        assertStopsWhileAway(languages, languages.timeView);
         TextView english = (TextView) find(languages, "英语");
         assertTrue(english.isSelected());
         assertTrue(english.isEnabled());

@@ -58,6 +58,7 @@ public class MainScreenTest extends AppTestBase {
 
         ZansewmActivity support = follow(zhuck);
         assertTicks(support.timeText);
+        assertStopsWhileAway(support, support.timeText);
         List<ImageView> codes = images(support);
         assertEquals("wxp://WECHAT_PAY_CODE", decodeQr(codes.get(0)));
         assertEquals("https://qr.alipay.com/ALIPAY_PAY_CODE", decodeQr(codes.get(1)));

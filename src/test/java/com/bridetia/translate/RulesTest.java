@@ -28,6 +28,11 @@ public class RulesTest extends AppTestBase {
     }
 
     @Test
+    public void toTextGivesNullForNull() {
+        assertEquals("null", AppHelper.toText(null));
+    }
+
+    @Test
     public void replaceLiteralTakesThePatternLiterallyAndEmptyInputGivesEmpty() {
         assertEquals("X axb", AppHelper.replaceLiteral("a.b axb", "a.b", "X"));
         assertEquals("", AppHelper.replaceLiteral("", "%a", "text"));

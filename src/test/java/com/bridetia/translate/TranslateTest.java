@@ -20,10 +20,14 @@ public class TranslateTest extends AppTestBase {
         String answer = StandInServer.translate("你好 world");
         assertEquals(answer, result.resultTextView.getText2());
         assertTicks(result.timeView);
+        assertStopsWhileAway(result, result.timeView);
         JSONObject history = new JSONObject(AppHelper.getString("历史记录"));
         assertEquals(AppHelper.toUnicodeEscapes(answer), history.getString(AppHelper.toUnicodeEscapes("你好 world")));
         click(result, "← 翻译结果");
         assertTrue(result.isFinishing());
+
+        FanyjgActivity symbols = translate(zhuck, "fish & chips #1");
+        assertEquals(StandInServer.translate("fish & chips #1"), symbols.resultTextView.getText2());
     }
 
     @Test
@@ -80,8 +84,17 @@ public class TranslateTest extends AppTestBase {
         assertEquals(StandInServer.translate(StandInServer.translate("你好 world")) + "\n\n原输入内容:\n你好 world",
                 reverse.placeholderView.getText2());
         assertTicks(reverse.clockView);
+        assertStopsWhileAway(reverse, reverse.clockView);
         click(reverse, "← 反向翻译");
         assertTrue(reverse.isFinishing());
+
+        FanyjgActivity symbols = translate(zhuck, "fish & chips #1");
+        click(symbols, "反向翻译  >");
+        FanxfyjzActivity reversingSymbols = follow(symbols);
+        waitFor(() -> reversingSymbols.isFinishing());
+        FanxfyjgActivity reverseSymbols = follow(reversingSymbols);
+        assertTrue(reverseSymbols.placeholderView.getText2(), reverseSymbols.placeholderView.getText2().startsWith(
+                StandInServer.translate(StandInServer.translate("fish & chips #1")) + "\n"));
 
         server.stop();
         click(result, "反向翻译  >");
