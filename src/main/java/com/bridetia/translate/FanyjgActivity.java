@@ -71,7 +71,7 @@ public class FanyjgActivity extends BaseActivity {
     	resultListener = new TranslateResultListener(this);
     	timer.listener = new ClockTickListenerFanyjg(this);
     	backView.clickCallback = new CloseListenerFanyjg(this);
-        replyButton.clickCallback = new ShareTextListener(this);
+        replyButton.clickCallback = new ReverseTranslateListener(this);
     	sendButton.clickCallback = new ShareIfShortListener(this);
         favoriteButton.clickCallback = new FavoriteListener(this);
     }

@@ -33,7 +33,7 @@ public class FasdsjActivity extends BaseActivity {
     
     @Override
     public final void bindListeners() {
-    	resultListener = new ReadAloudListener(this);
+    	resultListener = new ShowQrCodeListener(this);
     	closeButton.clickCallback = new CloseListenerFasdsj(this);
     }
     

@@ -71,13 +71,13 @@ public class GuanyActivity extends BaseActivity {
     public final void bindListeners() {
     	backView.clickCallback = new CloseListenerGuany(this);
     	timer.listener = new ClockTickListenerGuany(this);
-        termsText.clickCallback = new ShareAltListener(this);
+        termsText.clickCallback = new OpenTermsListener(this);
         privacyText.clickCallback = new RevokePrivacyDialogListener(this);
         // adView and bottomAdView are dialogs, and only their positive actions are bound.
         adView.positiveListener = new RevokePrivacyConfirmListener(this);
         bottomAdView.positiveListener = new ClearDataListener(this);
         checkUpdateButton.clickCallback = new UpdateCheckListener(this);
-        donateButton.clickCallback = new ShareBListener(this);
+        donateButton.clickCallback = new OpenDonateListener(this);
     }
     
     @Override

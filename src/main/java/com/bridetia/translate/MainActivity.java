@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity {
 		agreementText.clickCallback = new MainNavigateListener(this);
 	    splashTimer.listener = new MainStartListener(this);
 	    startButton.clickCallback = new TermsAgreeListener(this);
-	    exitButton.clickCallback = new MainActionListener(this);
+	    exitButton.clickCallback = new MainExitListener(this);
 	}
 
 	@Override
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity {
 		return layout;
 	}
 
-	public final void enterApp()
+	public final void exitApp()
 	{
 		finish();
 	}

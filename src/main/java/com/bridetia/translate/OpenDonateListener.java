@@ -1,9 +1,9 @@
 package com.bridetia.translate;
 
-final class ShareBListener implements ClickCallback {
+final class OpenDonateListener implements ClickCallback {
     private GuanyActivity activity;
 
-    ShareBListener(GuanyActivity activity) {
+    OpenDonateListener(GuanyActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package com.bridetia.translate;
 
-final class ShareAltListener implements ClickCallback {
+final class OpenTermsListener implements ClickCallback {
     private GuanyActivity activity;
 
-    ShareAltListener(GuanyActivity activity) {
+    OpenTermsListener(GuanyActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package com.bridetia.translate;
 
-final class ShareTextListener implements ClickCallback {
+final class ReverseTranslateListener implements ClickCallback {
     private FanyjgActivity activity;
 
-    ShareTextListener(FanyjgActivity activity) {
+    ReverseTranslateListener(FanyjgActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package com.bridetia.translate;
 
-final class ReadAloudListener implements StringCallback {
+final class ShowQrCodeListener implements StringCallback {
     private FasdsjActivity activity;
 
-    ReadAloudListener(FasdsjActivity activity) {
+    ShowQrCodeListener(FasdsjActivity activity) {
         this.activity = activity;
     }
 
