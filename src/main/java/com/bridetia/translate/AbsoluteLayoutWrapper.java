@@ -18,7 +18,7 @@ public final class AbsoluteLayoutWrapper extends ContainerWrapper {
     public final void addChild(final ViewBase b) {
         if (b instanceof ViewWrapper) {
             ViewWrapper v = (ViewWrapper) b;
-            ((AbsoluteLayout) super.getViewGroup()).addView(v.getView());
+            super.getViewGroup().addView(v.getView());
             // Draws this child above the children added before it.
             v.view.bringToFront();
             // Toggle the visibility back and forth, ending in the original state.
@@ -40,6 +40,6 @@ public final class AbsoluteLayoutWrapper extends ContainerWrapper {
 
     @Override
     public final View getView() {
-        return (AbsoluteLayout) super.getViewGroup();
+        return super.getViewGroup();
     }
 }

@@ -6,12 +6,12 @@ package com.bridetia.translate;
  */
 final class ActivityResultCallback implements ResultCallback {
 	@Override public final void onResult(String text) {
-		(activity).finish();
+		activity.finish();
 		try {
-			(activity).dataStore.load(text);
-			(activity).openPage((activity).reverseActivity, AppHelper.fromUnicodeEscapes((activity).dataStore.getValue("data")));
+			activity.dataStore.load(text);
+			activity.openPage(activity.reverseActivity, AppHelper.fromUnicodeEscapes(activity.dataStore.getValue("data")));
 		} catch (Exception e) {
-			(activity).showMessage("\u7ffb\u8bd1\u5931\u8d25");
+			activity.showMessage("\u7ffb\u8bd1\u5931\u8d25");
 		}
 	}
 

@@ -19,7 +19,7 @@ public final class EditTextWrapper extends TextViewWrapper {
 
 	@Override
 	public final View getView() {
-		return (EditText) super.getTextView();
+		return super.getTextView();
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class GuanyActivity extends BaseActivity {
         		// Any difference counts, not only a higher stored number. Stored "45" against
         		// installed code 44 flags an update, and so does stored "43". The comparison is
         		// between strings, so "045" against 45 also differs.
-        		if (settingsStore.getValue("抬腕翻译版本").compareTo(AppHelper.toText(Integer.valueOf(AppHelper.getVersionCode(this)))) != 0) {
+        		if (settingsStore.getValue("抬腕翻译版本").compareTo(AppHelper.toText(AppHelper.getVersionCode(this))) != 0) {
         			// The button text is set only here and in buildContent, so the warning stays
         			// until the content is built again.
         			checkUpdateButton.setText2("⚠️有新版本可用");

@@ -13,12 +13,6 @@ public final class ImageViewWrapper extends ViewWrapper {
 	 */
 	private static SparseArray scaleTypes = new SparseArray();
 
-	/**
-	 * This is still null while createView runs, which is why createView uses the inherited
-	 * context.
-	 */
-	public Context context3;
-
 	@Override
 	public final View createView() {
 		return new ImageView(context);
@@ -36,7 +30,6 @@ public final class ImageViewWrapper extends ViewWrapper {
 
 	public ImageViewWrapper(Context context) {
 		super(context);
-		context3 = context;
 	}
 
 	/**

@@ -31,6 +31,6 @@ public final class LinearLayoutWrapper extends ContainerWrapper {
 
 	@Override
 	public final View getView() {
-		return (LinearLayout) super.getViewGroup();
+		return super.getViewGroup();
 	}
 }

@@ -39,7 +39,7 @@ public final class RepeatingTimer extends ViewBase implements Runnable {
 	 */
 	public final void start(int interval) {
 		this.interval = interval;
-		running = interval > 0 ? true : false;
+		running = interval > 0;
 		if (running) {
 			// Removing the callback first keeps repeated starts from running two chains.
 			handler.removeCallbacks(this);

@@ -24,6 +24,6 @@ public final class ScrollViewWrapper extends ContainerWrapper {
 
 	@Override
 	public final View getView() {
-		return (ScrollView) super.getViewGroup();
+		return super.getViewGroup();
 	}
 }

@@ -15,22 +15,11 @@ final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener
 
 	@Override
 	public final boolean onFling(MotionEvent p1, MotionEvent p2, float p3, float p4) {
-		{
-			// The start minus end values make a positive deltaX mean a leftward fling.
-			int deltaX = (int)(p1.getRawX() - p2.getRawX());
-			int deltaY = (int)(p1.getRawY() - p2.getRawY());
-			int absDeltaX = Math.abs(deltaX);
-			int absDeltaY = Math.abs(deltaY);
-		}
 		return true;
 	}
 
 	@Override
 	public final boolean onScroll(MotionEvent p1, MotionEvent p2, float p3, float p4) {
-		{
-			int absDeltaX = (int)Math.abs(p3);
-			int absDeltaY = (int)Math.abs(p4);
-		}
 		return true;
 	}
 

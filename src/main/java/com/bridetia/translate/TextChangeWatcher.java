@@ -15,7 +15,6 @@ final class TextChangeWatcher implements TextWatcher {
 	 * getText2.
 	 */
 	@Override public final void onTextChanged(CharSequence p1, int p2, int p3, int p4) {
-		String str = p1.toString();
 		if (owner.textChangedCallback != null) {
 			owner.textChangedCallback.onTextChanged();
 		}

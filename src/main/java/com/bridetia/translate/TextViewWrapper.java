@@ -12,11 +12,6 @@ import android.widget.TextView;
  */
 public class TextViewWrapper extends ViewWrapper {
 
-    /**
-     * Set after the super constructor, so it is null while createView runs.
-     */
-    private Context context4;
-
     @Override
     public View createView() {
         return new TextView(context);
@@ -24,8 +19,6 @@ public class TextViewWrapper extends ViewWrapper {
 
     public TextViewWrapper(Context context) {
         super(context);
-        context4 = context;
-        context4.getResources().getAssets();
     }
 
     /**
@@ -81,7 +74,7 @@ public class TextViewWrapper extends ViewWrapper {
         TextView textView = getTextView();
         // Absolute paths are loaded from the file system, others from assets.
         if (!filename.startsWith("/")) {
-            typeface = Typeface.createFromAsset(context4.getAssets(), filename);
+            typeface = Typeface.createFromAsset(context.getAssets(), filename);
         } else {
             typeface = Typeface.createFromFile(filename);
         }

@@ -5,9 +5,6 @@ import android.view.View;
 
 final class TouchGestureListener implements View.OnTouchListener {
 	@Override public final boolean onTouch(View p1, MotionEvent p2) {
-		p2.getRawX();
-		p2.getRawY();
-		int action = p2.getAction();
 		// Returns false so the button still handles the touch and fires its click listener.
 		owner.gestureDetector.onTouchEvent(p2);
 		return false;

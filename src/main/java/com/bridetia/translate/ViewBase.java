@@ -35,7 +35,7 @@ public class ViewBase {
 	public View getView() {
 		if (context != null) {
 			View v = new View(context);
-			v.setVisibility(8);
+			v.setVisibility(View.GONE);
 			return v;
 		}
 		return null;

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.StateListDrawable;
 import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.Gravity;
@@ -39,8 +38,6 @@ public class ViewWrapper extends ViewBase {
 
 	public int borderColor = 0xff000000;
 
-	private Context context2;
-
     private LayoutParams layoutParams;
 
 	GestureDetector gestureDetector;
@@ -54,16 +51,12 @@ public class ViewWrapper extends ViewBase {
 
 	public ViewWrapper(Context context) {
 		super(context);
-		context2 = context;
 		View v = createView();
 		if (v != null) {
 			view = v;
 		}
 		// The tag lets code that only holds the View get back to its wrapper.
 		view.setTag(this);
-		new StateListDrawable();
-		context2.getResources().getAssets();
-		context2.getSystemService(Context.WINDOW_SERVICE);
 		// This detector is fed only by TouchGestureListener, which only Button views receive.
 		gestureDetector = new GestureDetector(new SwipeGestureListener());
 		// Only buttons get these listeners. Other views need enableClick to forward clicks.
@@ -181,7 +174,7 @@ public class ViewWrapper extends ViewBase {
 	}
 
 	public final void setVisible(final boolean visible) {
-		view.setVisibility(visible == false ? View.GONE : View.VISIBLE);
+		view.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
 	/**
@@ -189,7 +182,7 @@ public class ViewWrapper extends ViewBase {
 	 * over the custom background. View.setForeground needs API 23.
 	 */
 	public final void setSelectableBackground() {
-		Resources.Theme theme = context2.getTheme();
+		Resources.Theme theme = context.getTheme();
 		TypedValue attribute = new TypedValue();
 		theme.resolveAttribute(android.R.attr.selectableItemBackground,
 							   attribute, true);
