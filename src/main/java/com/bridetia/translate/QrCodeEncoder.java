@@ -1,10 +1,8 @@
 package com.bridetia.translate;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.xys.libzxing.zxing.activity.CaptureActivity;
 import com.xys.libzxing.zxing.encoding.EncodingUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -18,13 +16,10 @@ public final class QrCodeEncoder extends ViewBase{
 	public QrCodeEncoder(Activity _activity){
 			super(_activity);
 			activity=_activity;
-			Intent codescan = new Intent(activity,CaptureActivity.class);
         }
 	// Renders the text as a 500x500 QR code and returns it as PNG bytes
 	public static byte[] createQrCodeBytes(String keyword) {  
 		  
-	        byte[] bytes = null;  
-	  
 	        Bitmap bitmap = EncodingUtils.createQRCode(keyword, 500, 500, null);  
 	          
 	        ByteArrayOutputStream baos = new ByteArrayOutputStream();  
@@ -32,8 +27,6 @@ public final class QrCodeEncoder extends ViewBase{
 	         // PNG is lossless, so the quality value 100 does not change the output.
 	         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);  
 	  
-	         bytes = baos.toByteArray();  
-	  
-	        return bytes;  
+	         return baos.toByteArray();  
 	    }  
     }
