@@ -3,6 +3,8 @@ package com.bridetia.translate;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 import java.io.InputStream;
 
@@ -98,16 +100,16 @@ public class MainActivity extends BaseActivity {
 	            layout.addChild(contentLayout);
 	                contentLayout.getLinearLayout().setId(1);
 	            contentLayout.setWidth(-1);
-	            contentLayout.setOrientation2(1);
+	            contentLayout.setOrientation2(LinearLayout.VERTICAL);
 	            contentLayout.setHeight(-1);
 	            logoLayout = new LinearLayoutWrapper(this);
 	                contentLayout.addChild(logoLayout);
 	                logoLayout.setWidth(-1);
-	                logoLayout.setOrientation2(1);
+	                logoLayout.setOrientation2(LinearLayout.VERTICAL);
 	                // logoLayout and bottomLayout both take weight and share the column height.
 	                // bottomLayout is hidden in onRefresh once the terms are accepted.
 	                logoLayout.setWeight();
-	                logoLayout.setGravity2(17);
+	                logoLayout.setGravity2(Gravity.CENTER);
 	                logoLayout.setHeight(-2);
 	                logoImage = new ImageViewWrapper(this);
 	                    logoLayout.addChild(logoImage);
@@ -139,17 +141,17 @@ public class MainActivity extends BaseActivity {
 	                contentLayout.addChild(bottomLayout);
 	                    bottomLayout.getLinearLayout().setId(5);
 	                bottomLayout.setWidth(-1);
-	                bottomLayout.setOrientation2(1);
+	                bottomLayout.setOrientation2(LinearLayout.VERTICAL);
 	                bottomLayout.setWeight();
-	                bottomLayout.setGravity2(80);
+	                bottomLayout.setGravity2(Gravity.BOTTOM);
 	                bottomLayout.setHeight(-2);
 	                agreementLayout = new LinearLayoutWrapper(this);
 	                    bottomLayout.addChild(agreementLayout);
 	                        agreementLayout.getLinearLayout().setId(10);
 	                    agreementLayout.setMarginBottom(5);
 	                    agreementLayout.setWidth(-1);
-	                    agreementLayout.setOrientation2(0);
-	                    agreementLayout.setGravity2(17);
+	                    agreementLayout.setOrientation2(LinearLayout.HORIZONTAL);
+	                    agreementLayout.setGravity2(Gravity.CENTER);
 	                    agreementLayout.setHeight(-2);
 	                    agreementText = new TextViewWrapper(this);
 	                        agreementLayout.addChild(agreementText);
@@ -167,8 +169,8 @@ public class MainActivity extends BaseActivity {
 	                        buttonLayout.getLinearLayout().setId(7);
 	                    buttonLayout.setMarginBottom(7);
 	                    buttonLayout.setWidth(-1);
-	                    buttonLayout.setOrientation2(0);
-	                    buttonLayout.setGravity2(81);
+	                    buttonLayout.setOrientation2(LinearLayout.HORIZONTAL);
+	                    buttonLayout.setGravity2(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 	                    buttonLayout.setHeight(-2);
 	                    // Added before startButton, so Exit comes first in the row.
 	                    exitButton = new ButtonWrapper(this);

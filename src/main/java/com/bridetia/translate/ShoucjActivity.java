@@ -1,6 +1,8 @@
 package com.bridetia.translate;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class ShoucjActivity extends BaseActivity {
 	/**
@@ -85,15 +87,15 @@ public class ShoucjActivity extends BaseActivity {
 	            layout.addChild(headerLayout);
 	                headerLayout.getLinearLayout().setId(2);
 	            headerLayout.setWidth(-1);
-	            headerLayout.setOrientation2(1);
-	            headerLayout.setGravity2(1);
+	            headerLayout.setOrientation2(LinearLayout.VERTICAL);
+	            headerLayout.setGravity2(Gravity.CENTER_HORIZONTAL);
 	            headerLayout.setHeight(-1);
 	            titleLayout = new LinearLayoutWrapper(this);
 	                headerLayout.addChild(titleLayout);
 	                    titleLayout.getLinearLayout().setId(12);
 	                titleLayout.setWidth(-1);
-	                titleLayout.setOrientation2(0);
-	                titleLayout.setGravity2(16);
+	                titleLayout.setOrientation2(LinearLayout.HORIZONTAL);
+	                titleLayout.setGravity2(Gravity.CENTER_VERTICAL);
 	                titleLayout.setHeight(-2);
 	                backButton = new TextViewWrapper(this);
 	                    titleLayout.addChild(backButton);
@@ -117,7 +119,7 @@ public class ShoucjActivity extends BaseActivity {
 	                    timeView.setWidth(-1);
 	                    timeView.setSingleLine();
 	                    timeView.setEllipsizeEnd();
-	                    timeView.setGravity2(21);
+	                    timeView.setGravity2(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 	                    timeView.setHeight(-2);
 	            hintView = new TextViewWrapper(this);
 	                headerLayout.addChild(hintView);

@@ -1,6 +1,8 @@
 package com.bridetia.translate;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 public class ShoucxxnrActivity extends BaseActivity {
 	/**
@@ -71,13 +73,13 @@ public class ShoucxxnrActivity extends BaseActivity {
 	            layout.addChild(rootLayout);
 	                rootLayout.getLinearLayout().setId(1);
 	            rootLayout.setWidth(-1);
-	            rootLayout.setOrientation2(1);
+	            rootLayout.setOrientation2(LinearLayout.VERTICAL);
 	            rootLayout.setHeight(-1);
 	            headerLayout = new LinearLayoutWrapper(this);
 	                rootLayout.addChild(headerLayout);
 	                    headerLayout.getLinearLayout().setId(2);
 	                headerLayout.setWidth(-1);
-	                headerLayout.setOrientation2(0);
+	                headerLayout.setOrientation2(LinearLayout.HORIZONTAL);
 	                headerLayout.setHeight(-2);
 	                backButton = new TextViewWrapper(this);
 	                    headerLayout.addChild(backButton);
@@ -104,7 +106,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 	                    timeView.setWidth(-1);
 	                    timeView.setSingleLine();
 	                    timeView.setEllipsizeEnd();
-	                    timeView.setGravity2(21);
+	                    timeView.setGravity2(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 	                    timeView.setHeight(-1);
 	            bodyLayout = new ScrollViewWrapper(this);
 	                rootLayout.addChild(bodyLayout);
@@ -117,7 +119,7 @@ public class ShoucxxnrActivity extends BaseActivity {
 	                    contentLayout.setMarginRight(5);
 	                    contentLayout.setWidth(-1);
 	                    contentLayout.setMarginLeft(5);
-	                    contentLayout.setOrientation2(1);
+	                    contentLayout.setOrientation2(LinearLayout.VERTICAL);
 	                    contentLayout.setHeight(-1);
 	                    titleView = new TextViewWrapper(this);
 	                        contentLayout.addChild(titleView);

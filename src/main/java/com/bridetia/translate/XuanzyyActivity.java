@@ -1,6 +1,8 @@
 package com.bridetia.translate;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Language picker. Only English can be chosen: it is selected and enabled, while the other seven
@@ -67,13 +69,13 @@ public class XuanzyyActivity extends BaseActivity {
 	            layout.addChild(rootLayout);
 	                rootLayout.getLinearLayout().setId(1);
 	            rootLayout.setWidth(-1);
-	            rootLayout.setOrientation2(1);
+	            rootLayout.setOrientation2(LinearLayout.VERTICAL);
 	            rootLayout.setHeight(-1);
 	            headerLayout = new LinearLayoutWrapper(this);
 	                rootLayout.addChild(headerLayout);
 	                    headerLayout.getLinearLayout().setId(2);
 	                headerLayout.setWidth(-1);
-	                headerLayout.setOrientation2(0);
+	                headerLayout.setOrientation2(LinearLayout.HORIZONTAL);
 	                headerLayout.setHeight(-2);
 	                backButton = new TextViewWrapper(this);
 	                    headerLayout.addChild(backButton);
@@ -100,7 +102,7 @@ public class XuanzyyActivity extends BaseActivity {
 	                    timeView.setWidth(-1);
 	                    timeView.setSingleLine();
 	                    timeView.setEllipsizeEnd();
-	                    timeView.setGravity2(21);
+	                    timeView.setGravity2(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 	                    timeView.setHeight(-1);
 	            bodyScroll = new ScrollViewWrapper(this);
 	                rootLayout.addChild(bodyScroll);
@@ -114,7 +116,7 @@ public class XuanzyyActivity extends BaseActivity {
 	                    languageLayout.setMarginRight(5);
 	                    languageLayout.setWidth(-1);
 	                    languageLayout.setMarginLeft(5);
-	                    languageLayout.setOrientation2(1);
+	                    languageLayout.setOrientation2(LinearLayout.VERTICAL);
 	                    languageLayout.setHeight(-1);
 	                    // English is the default row. It keeps a selectable background, is marked
 	                    // selected, and is the only row not disabled.

@@ -1,6 +1,8 @@
 package com.bridetia.translate;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Shows the terms text only; it never writes the 服务条款 flag that MainActivity checks.
@@ -58,13 +60,13 @@ public class YinszcActivity extends BaseActivity {
 	            layout.addChild(rootLayout);
 	                rootLayout.getLinearLayout().setId(1);
 	            rootLayout.setWidth(-1);
-	            rootLayout.setOrientation2(1);
+	            rootLayout.setOrientation2(LinearLayout.VERTICAL);
 	            rootLayout.setHeight(-1);
 	            headerLayout = new LinearLayoutWrapper(this);
 	                rootLayout.addChild(headerLayout);
 	                    headerLayout.getLinearLayout().setId(2);
 	                headerLayout.setWidth(-1);
-	                headerLayout.setOrientation2(0);
+	                headerLayout.setOrientation2(LinearLayout.HORIZONTAL);
 	                headerLayout.setHeight(-2);
 	                backButton = new TextViewWrapper(this);
 	                    headerLayout.addChild(backButton);
@@ -91,7 +93,7 @@ public class YinszcActivity extends BaseActivity {
 	                    timeView.setWidth(-1);
 	                    timeView.setSingleLine();
 	                    timeView.setEllipsizeEnd();
-	                    timeView.setGravity2(21);
+	                    timeView.setGravity2(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 	                    timeView.setHeight(-1);
 	            // The terms text sits in a scroll view so it can run past the frame height.
 	            bodyScroll = new ScrollViewWrapper(this);
@@ -105,7 +107,7 @@ public class YinszcActivity extends BaseActivity {
 	                    contentLayout.setMarginRight(5);
 	                    contentLayout.setWidth(-1);
 	                    contentLayout.setMarginLeft(5);
-	                    contentLayout.setOrientation2(1);
+	                    contentLayout.setOrientation2(LinearLayout.VERTICAL);
 	                    contentLayout.setHeight(-1);
 	                    policyText = new TextViewWrapper(this);
 	                        contentLayout.addChild(policyText);

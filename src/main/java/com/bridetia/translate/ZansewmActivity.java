@@ -1,6 +1,8 @@
 package com.bridetia.translate;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Screen with a clock header and two payment QR images in a scrolling column. The "← 支持我们" label
@@ -47,14 +49,14 @@ public class ZansewmActivity extends BaseActivity {
         rootLayout.addChild(mainLayout);
         mainLayout.getLinearLayout().setId(1);
         mainLayout.setWidth(-1);
-        mainLayout.setOrientation2(1);
+        mainLayout.setOrientation2(LinearLayout.VERTICAL);
         mainLayout.setHeight(-1);
 
         supportRow = new LinearLayoutWrapper(this);
         mainLayout.addChild(supportRow);
         supportRow.getLinearLayout().setId(2);
         supportRow.setWidth(-1);
-        supportRow.setOrientation2(0);
+        supportRow.setOrientation2(LinearLayout.HORIZONTAL);
         supportRow.setHeight(-2);
 
         supportText = new TextViewWrapper(this);
@@ -83,9 +85,8 @@ public class ZansewmActivity extends BaseActivity {
         timeText.setWidth(-1);
         timeText.setSingleLine();
         timeText.setEllipsizeEnd();
-        // Read as Android Gravity flags, 21 is CENTER_VERTICAL (16) | RIGHT (5), which pushes the
-        // clock to the row's right edge.
-        timeText.setGravity2(21);
+        // Pushes the clock to the row's right edge.
+        timeText.setGravity2(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         timeText.setHeight(-1);
 
         scrollView = new ScrollViewWrapper(this);
@@ -102,7 +103,7 @@ public class ZansewmActivity extends BaseActivity {
         payLayout.setMarginRight(5);
         payLayout.setWidth(-1);
         payLayout.setMarginLeft(5);
-        payLayout.setOrientation2(1);
+        payLayout.setOrientation2(LinearLayout.VERTICAL);
         payLayout.setHeight(-1);
 
         // Order in payLayout is image, caption, image, caption, so each caption sits under its own
@@ -126,7 +127,7 @@ public class ZansewmActivity extends BaseActivity {
         wechatLabel.setTextColor2("#FFFFFF");
         wechatLabel.setWidth(-2);
         wechatLabel.centerGravity();
-        wechatLabel.setGravity2(17);
+        wechatLabel.setGravity2(Gravity.CENTER);
         wechatLabel.setHeight(-2);
 
         alipayButton = new ImageViewWrapper(this);
@@ -147,7 +148,7 @@ public class ZansewmActivity extends BaseActivity {
         alipayLabel.setTextColor2("#FFFFFF");
         alipayLabel.setWidth(-2);
         alipayLabel.centerGravity();
-        alipayLabel.setGravity2(17);
+        alipayLabel.setGravity2(Gravity.CENTER);
         alipayLabel.setHeight(-2);
 
         qrImage = new QrCodeEncoder(this);

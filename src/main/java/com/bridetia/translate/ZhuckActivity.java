@@ -3,6 +3,8 @@ package com.bridetia.translate;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
 /**
  * Main input screen: text box, translate and clear buttons, links to the other screens, and an
@@ -62,17 +64,17 @@ public class ZhuckActivity extends BaseActivity {
         rootLayout.addChild(headerLayout);
         headerLayout.getLinearLayout().setId(2);
         headerLayout.setWidth(-1);
-        headerLayout.setOrientation2(1);
-        // Gravity 1 (CENTER_HORIZONTAL) centres children across the vertical header column.
-        headerLayout.setGravity2(1);
+        headerLayout.setOrientation2(LinearLayout.VERTICAL);
+        // Centres children across the vertical header column.
+        headerLayout.setGravity2(Gravity.CENTER_HORIZONTAL);
         headerLayout.setHeight(-1);
 
         titleRow = new LinearLayoutWrapper(this);
         headerLayout.addChild(titleRow);
         titleRow.getLinearLayout().setId(12);
         titleRow.setWidth(-1);
-        titleRow.setOrientation2(0);
-        titleRow.setGravity2(16);
+        titleRow.setOrientation2(LinearLayout.HORIZONTAL);
+        titleRow.setGravity2(Gravity.CENTER_VERTICAL);
         titleRow.setHeight(-2);
 
         titleText = new TextViewWrapper(this);
@@ -100,7 +102,7 @@ public class ZhuckActivity extends BaseActivity {
         timeText.setWidth(-1);
         timeText.setSingleLine();
         timeText.setEllipsizeEnd();
-        timeText.setGravity2(21);
+        timeText.setGravity2(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
         timeText.setHeight(-1);
 
         scrollView = new ScrollViewWrapper(this);
@@ -115,7 +117,7 @@ public class ZhuckActivity extends BaseActivity {
         scrollView.addChild(bodyRow);
         bodyRow.getLinearLayout().setId(6);
         bodyRow.setWidth(-1);
-        bodyRow.setOrientation2(1);
+        bodyRow.setOrientation2(LinearLayout.VERTICAL);
         bodyRow.setHeight(-1);
 
         contentLayout = new LinearLayoutWrapper(this);
@@ -124,7 +126,7 @@ public class ZhuckActivity extends BaseActivity {
         contentLayout.setMarginRight(5);
         contentLayout.setWidth(-1);
         contentLayout.setMarginLeft(5);
-        contentLayout.setOrientation2(1);
+        contentLayout.setOrientation2(LinearLayout.VERTICAL);
         contentLayout.setHeight(-1);
 
         inputEdit = new EditTextWrapper(this);
@@ -152,8 +154,8 @@ public class ZhuckActivity extends BaseActivity {
         // time, so only this call paints the border white.
         inputEdit.background.setStroke(inputEdit.strokeWidth, inputEdit.borderColor);
         inputEdit.view.setBackgroundDrawable(inputEdit.background);
-        // 51 is TOP (48) | LEFT (3), so typing starts at the top-left of the box.
-        inputEdit.setGravity2(51);
+        // Typing starts at the top-left of the box.
+        inputEdit.setGravity2(Gravity.TOP | Gravity.LEFT);
         inputEdit.setHeight(-2);
 
         translateButton = new ButtonWrapper(this);
@@ -209,9 +211,8 @@ public class ZhuckActivity extends BaseActivity {
         languageButton.setWidth(-1);
         languageButton.setSelectableBackground();
         languageButton.setCornerRadius(30);
-        // 19 is CENTER_VERTICAL (16) | LEFT (3), so the navigation labels and their "  >" sit at
-        // the left edge.
-        languageButton.setGravity2(19);
+        // The navigation labels and their "  >" sit at the left edge.
+        languageButton.setGravity2(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         languageButton.setHeight(-2);
 
         historyButton = new ButtonWrapper(this);
@@ -227,7 +228,7 @@ public class ZhuckActivity extends BaseActivity {
         historyButton.setWidth(-1);
         historyButton.setSelectableBackground();
         historyButton.setCornerRadius(30);
-        historyButton.setGravity2(19);
+        historyButton.setGravity2(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         historyButton.setHeight(-2);
 
         favoritesButton = new ButtonWrapper(this);
@@ -243,7 +244,7 @@ public class ZhuckActivity extends BaseActivity {
         favoritesButton.setWidth(-1);
         favoritesButton.setSelectableBackground();
         favoritesButton.setCornerRadius(30);
-        favoritesButton.setGravity2(19);
+        favoritesButton.setGravity2(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         favoritesButton.setHeight(-2);
 
         aboutButton = new ButtonWrapper(this);
@@ -262,7 +263,7 @@ public class ZhuckActivity extends BaseActivity {
         aboutButton.setWidth(-1);
         aboutButton.setSelectableBackground();
         aboutButton.setCornerRadius(30);
-        aboutButton.setGravity2(19);
+        aboutButton.setGravity2(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         aboutButton.setHeight(-2);
 
         dialog = new DialogWrapper(this);
