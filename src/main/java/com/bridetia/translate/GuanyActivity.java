@@ -30,8 +30,8 @@ public class GuanyActivity extends BaseActivity {
      * bindListeners both need buildContent to have run first.
      */
     private RepeatingTimer timer;
-    public DialogWrapper adView;
-    public DialogWrapper bottomAdView;
+    public DialogWrapper revokeDialog;
+    public DialogWrapper revokeConfirmDialog;
     public ProgressDialog progressDialog;
 
     /**
@@ -73,9 +73,9 @@ public class GuanyActivity extends BaseActivity {
     	timer.listener = new ClockTickListenerGuany(this);
         termsText.clickCallback = new OpenTermsListener(this);
         privacyText.clickCallback = new RevokePrivacyDialogListener(this);
-        // adView and bottomAdView are dialogs, and only their positive actions are bound.
-        adView.positiveListener = new RevokePrivacyConfirmListener(this);
-        bottomAdView.positiveListener = new ClearDataListener(this);
+        // Only the positive actions of the two dialogs are bound.
+        revokeDialog.positiveListener = new RevokePrivacyConfirmListener(this);
+        revokeConfirmDialog.positiveListener = new ClearDataListener(this);
         checkUpdateButton.clickCallback = new UpdateCheckListener(this);
         donateButton.clickCallback = new OpenDonateListener(this);
     }
@@ -217,16 +217,16 @@ public class GuanyActivity extends BaseActivity {
         timer.getView().setId(10);
         timer.setWidth(-2);
         timer.setHeight(-2);
-        adView = new DialogWrapper(this);
-        contentLayout.addChild(adView);
-        adView.getView().setId(24);
-        adView.setWidth(-2);
-        adView.setHeight(-2);
-        bottomAdView = new DialogWrapper(this);
-        contentLayout.addChild(bottomAdView);
-        bottomAdView.getView().setId(25);
-        bottomAdView.setWidth(-2);
-        bottomAdView.setHeight(-2);
+        revokeDialog = new DialogWrapper(this);
+        contentLayout.addChild(revokeDialog);
+        revokeDialog.getView().setId(24);
+        revokeDialog.setWidth(-2);
+        revokeDialog.setHeight(-2);
+        revokeConfirmDialog = new DialogWrapper(this);
+        contentLayout.addChild(revokeConfirmDialog);
+        revokeConfirmDialog.getView().setId(25);
+        revokeConfirmDialog.setWidth(-2);
+        revokeConfirmDialog.setHeight(-2);
         return lLayout;
     }
     

@@ -11,7 +11,7 @@ final class HistoryDeleteConfirmListener implements PositiveCallback {
     public final void onConfirm() {
         // Store keys are the escaped form of the shown text. The item is removed, persisted, then
         // reloaded.
-        activity.historyStore.remove(AppHelper.toUnicodeEscapes(activity.historyList.getItem(activity.count)));
+        activity.historyStore.remove(AppHelper.toUnicodeEscapes(activity.historyList.getItem(activity.selectedIndex)));
         AppHelper.saveString("历史记录", activity.historyStore.items.toString());
         activity.showMessage("已删除此项");
         activity.loadHistory();

@@ -10,15 +10,15 @@ final class HistoryItemLongClickListener implements IndexLongCallback {
     @Override
     public final void onItemLongClick(int index) {
         // The index is saved before the dialog opens. The delete confirm listener reads
-        // activity.count to pick the entry.
-        activity.count = index;
-        activity.emptyView.setTitle("移除项目");
-        activity.emptyView.setMessage("从历史记录中移除此项");
-        activity.emptyView.setPositiveButton("确定");
-        activity.emptyView.setNegativeButton("取消");
+        // activity.selectedIndex to pick the entry.
+        activity.selectedIndex = index;
+        activity.deleteDialog.setTitle("移除项目");
+        activity.deleteDialog.setMessage("从历史记录中移除此项");
+        activity.deleteDialog.setPositiveButton("确定");
+        activity.deleteDialog.setNegativeButton("取消");
         // Added through builder directly, with a NegativeClickListener wrapping the same dialog.
-        activity.emptyView.builder.setNeutralButton("删除全部项目", new NegativeClickListener(activity.emptyView));
-        activity.emptyView.setCancelable(true);
-        activity.emptyView.show();
+        activity.deleteDialog.builder.setNeutralButton("删除全部项目", new NegativeClickListener(activity.deleteDialog));
+        activity.deleteDialog.setCancelable(true);
+        activity.deleteDialog.show();
     }
 }

@@ -14,7 +14,7 @@ public class LisjlActivity extends BaseActivity {
 	 */
 	public BaseActivity translatingActivity = new JiazymActivity();
 
-	public int count;
+	public int selectedIndex;
     private String[] historyItems;
 	public StateHolder historyStore = new StateHolder();
 
@@ -23,7 +23,7 @@ public class LisjlActivity extends BaseActivity {
     private TextViewWrapper backView;
     public TextViewWrapper timeView;
     public ListViewWrapper historyList;
-    public DialogWrapper emptyView;
+    public DialogWrapper deleteDialog;
     private RepeatingTimer timer = new RepeatingTimer();
 
     @Override
@@ -43,8 +43,8 @@ public class LisjlActivity extends BaseActivity {
     	timer.listener = new HistoryTimeListener(this);
         historyList.itemClickListener = new HistoryItemClickListener(this);
         historyList.itemLongClickListener = new HistoryItemLongClickListener(this);
-        emptyView.positiveListener = new HistoryDeleteConfirmListener(this);
-        emptyView.negativeListener = new HistoryClearConfirmListener(this);
+        deleteDialog.positiveListener = new HistoryDeleteConfirmListener(this);
+        deleteDialog.negativeListener = new HistoryClearConfirmListener(this);
     }
     
     @Override
@@ -100,12 +100,12 @@ public class LisjlActivity extends BaseActivity {
         historyList.showDivider();
         historyList.setWidth(-1);
         historyList.setHeight(-1);
-        emptyView = new DialogWrapper(this);
-        rootLayout.addChild(emptyView);
-        emptyView.getView().setId(16);
+        deleteDialog = new DialogWrapper(this);
+        rootLayout.addChild(deleteDialog);
+        deleteDialog.getView().setId(16);
         // Zero width and height keep the dialog out of the visible layout.
-        emptyView.setWidth(0);
-        emptyView.setHeight(0);
+        deleteDialog.setWidth(0);
+        deleteDialog.setHeight(0);
         return lLayout;
     }
     

@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity {
 	 * them.
 	 */
 	public BaseActivity privacyPage = new YinszcActivity();
-	public BaseActivity registerPage = new ZhuckActivity();
+	public BaseActivity mainPage = new ZhuckActivity();
 
 	public RepeatingTimer splashTimer = new RepeatingTimer();
 

@@ -9,9 +9,9 @@ final class MainStartListener implements TimerCallback {
 
     @Override
     public final void onTick() {
-        // Calls splashTimer.start(0), then closes this screen and opens registerPage.
+        // Calls splashTimer.start(0), then closes this screen and opens mainPage.
         activity.splashTimer.start(0);
         activity.finish();
-        activity.openPage(activity.registerPage);
+        activity.openPage(activity.mainPage);
     }
 }

@@ -9,12 +9,13 @@ final class RevokePrivacyConfirmListener implements PositiveCallback {
 
     @Override
     public final void onConfirm() {
-        // This is a second, non-cancelable confirmation, shown on bottomAdView rather than adView.
-        activity.bottomAdView.setTitle("隐私政策撤回同意");
-        activity.bottomAdView.setMessage("这是最后一次确认，撤销同意后应用数据将被删除且无法恢复。");
-        activity.bottomAdView.setPositiveButton("继续并退出抬腕翻译");
-        activity.bottomAdView.setNegativeButton("取消");
-        activity.bottomAdView.setCancelable(false);
-        activity.bottomAdView.show();
+        // This is a second, non-cancelable confirmation, shown on revokeConfirmDialog rather than
+        // revokeDialog.
+        activity.revokeConfirmDialog.setTitle("隐私政策撤回同意");
+        activity.revokeConfirmDialog.setMessage("这是最后一次确认，撤销同意后应用数据将被删除且无法恢复。");
+        activity.revokeConfirmDialog.setPositiveButton("继续并退出抬腕翻译");
+        activity.revokeConfirmDialog.setNegativeButton("取消");
+        activity.revokeConfirmDialog.setCancelable(false);
+        activity.revokeConfirmDialog.show();
     }
 }

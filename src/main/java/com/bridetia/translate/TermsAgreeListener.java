@@ -9,9 +9,9 @@ final class TermsAgreeListener implements ClickCallback {
 
     @Override
     public final void onClick() {
-        // Acceptance under 服务条款 is committed before this screen closes and registerPage opens.
+        // Acceptance under 服务条款 is committed before this screen closes and mainPage opens.
         AppHelper.saveBoolean("服务条款", true);
         activity.finish();
-        activity.openPage(activity.registerPage);
+        activity.openPage(activity.mainPage);
     }
 }

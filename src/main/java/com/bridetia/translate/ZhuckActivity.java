@@ -31,7 +31,7 @@ public class ZhuckActivity extends BaseActivity {
     public EditTextWrapper inputEdit;
 
     // 相关页面的实例
-    public BaseActivity helpScreen = new JiazymActivity();
+    public BaseActivity translatingScreen = new JiazymActivity();
     public BaseActivity languageScreen = new XuanzyyActivity();
     public BaseActivity historyScreen = new LisjlActivity();
     public BaseActivity favoritesScreen = new ShoucjActivity();

@@ -7,9 +7,9 @@ final class ZhuckSubmitAction implements ClickCallback{
   }
   @Override
   public void onClick() {
-	// Empty input is ignored; otherwise the help screen opens with it.
+	// Empty input is ignored; otherwise the translating screen opens with it.
 	if (!activity.inputEdit.getText2().isEmpty()) {
-	  activity.openPage(activity.helpScreen,activity.inputEdit.getText2());
+	  activity.openPage(activity.translatingScreen,activity.inputEdit.getText2());
 	}
   }
 }

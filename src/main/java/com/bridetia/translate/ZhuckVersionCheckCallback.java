@@ -19,6 +19,6 @@ final class ZhuckVersionCheckCallback implements ResultCallback {
 					activity.showDialog("有新版本可用","为了更好的翻译体验，请前往抬腕应用商店安装新版本。");
 				}
 			}
-		}catch(Exception eee){}
+		}catch(Exception e){}
 	}
 }
